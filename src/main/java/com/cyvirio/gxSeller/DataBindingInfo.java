@@ -1,0 +1,7 @@
+package com.cyvirio.gxSeller;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+}

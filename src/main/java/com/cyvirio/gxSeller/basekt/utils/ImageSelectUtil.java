@@ -1,0 +1,58 @@
+package com.cyvirio.gxSeller.basekt.utils;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.SdkVersionUtils;
+
+import java.util.List;
+
+public class ImageSelectUtil {
+
+    /**
+     * Opens the gallery for a single image; the result arrives in onActivityResult with request
+     * code 188.
+     */
+    public static void SelectImg(Activity activity) {
+        PictureSelector pictureSelector = PictureSelector.create(activity);
+        sss(pictureSelector);
+    }
+
+    public static void SelectImg(Fragment fragment) {
+        PictureSelector pictureSelector = PictureSelector.create(fragment);
+        sss(pictureSelector);
+    }
+
+    private static void sss(PictureSelector pictureSelector) {
+        pictureSelector
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(1)
+                .loadImageEngine(GlideEngine.createGlideEngine())
+                .forResult(188);
+    }
+
+    /**
+     * Ignores results whose request code is not 188 or that were not RESULT_OK, and does nothing
+     * when callback is null or no media came back.
+     */
+    public static void OnResult(int requestCode, int resultCode, Intent data, ResultCallback callback) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+            if (callback != null) {
+                List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
+                if (result.isEmpty()) return;
+                // On Android Q and later the copied path from getAndroidQToPath is used instead of
+                // getPath.
+                callback.OnResult(SdkVersionUtils.checkedAndroid_Q() ? result.get(0).getAndroidQToPath() : result.get(0).getPath());
+            }
+        }
+    }
+
+    public interface ResultCallback {
+        void OnResult(String path);
+    }
+}

@@ -1,0 +1,30 @@
+package com.cyvirio.gxSeller.ui.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.cyvirio.gxSeller.R
+import com.cyvirio.gxSeller.basekt.BaseRecyclerViewAdapterKt
+import com.cyvirio.gxSeller.databinding.ItemSelectImgBinding
+import com.cyvirio.gxSeller.ui.adapter.holder.SelectImgHolder
+
+/**
+ * The context and photos constructor values are not read by the code shown here; rows are inflated
+ * with mContext.
+ */
+class SelectImgAdapter(context: Context, var photos: List<String>?) : BaseRecyclerViewAdapterKt<String, SelectImgHolder>() {
+
+    val height: Int = 0
+
+    override fun onCreateView(parent: ViewGroup, viewType: Int): SelectImgHolder {
+        var binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_select_img, parent, false)
+        // The cast throws if item_select_img no longer generates ItemSelectImgBinding.
+        binding = binding as ItemSelectImgBinding
+
+        // The holder receives the adapter so it can refer back to it.
+        return SelectImgHolder(binding, this)
+    }
+
+}
