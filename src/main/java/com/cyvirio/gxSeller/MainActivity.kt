@@ -267,6 +267,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                         val phone = mBinding?.bean?.phone
                         if (phone.isNullOrEmpty()) {
                             ToastUtils.toast("未获取到用户信息")
+                            return@subscribe
                         }
                         val d = Bundle().apply {
                             putString("phone", phone!!)
@@ -405,7 +406,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             )
             startUpdate(data)
         }, {
-            Log.e("updateee", it.message)
+            Log.e("updateee", it.message.toString())
             Toast.makeText(application, it.message, Toast.LENGTH_SHORT).show()
         })
     }

@@ -33,7 +33,7 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
     /**
      * @param mData 添加一个集合
      */
-    fun addDataAll(mData: MutableList<E>) {
+    fun addDataAll(mData: List<E>) {
         val positionStart = this.mData.size
         this.mData.addAll(mData)
         // positionStart is read before addAll, so the range starts exactly at the first new row.
@@ -44,6 +44,9 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
     val dataSize: Int get() = mData.size
 
     fun getData(): MutableList<E> = mData
+
+    @get:JvmName("data")
+    val data get() = mData
 
     protected var onItemClickListener: (view: View, entity: E, position: Int) -> Unit = {_,_,_->}
 
@@ -276,7 +279,7 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
     /**
      * Called for TYPE_NORMAL rows and for any view type a subclass defines itself.
      */
-    abstract fun onCreateView(parent: ViewGroup?, viewType: Int): VH
+    abstract fun onCreateView(parent: ViewGroup, viewType: Int): VH
 
     class ViewHolder<T,RA : BaseRecyclerViewAdapterKt<*, *>>(mBinding: ViewDataBinding, mAdapter: RA) : BaseRecyclerViewHolderKt<T, ViewDataBinding>(mBinding, mAdapter) {
         /**

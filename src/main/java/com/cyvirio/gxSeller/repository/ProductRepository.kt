@@ -17,12 +17,10 @@ import io.reactivex.disposables.Disposable
 
 object ProductRepository {
     /**
-     * Read from Hawk once, on first use, then cached for the object's lifetime; a token saved or
-     * changed after that first read is not picked up here, and a value absent at that moment stays
-     * null.
+     * Read from Hawk on every use, so calls carry the session of the latest login.
      */
-    private val token by lazy { Hawk.get<String>("token")}
-    private val shopId by lazy { Hawk.get<String>("shop_id")}
+    private val token get() = Hawk.get<String>("token")
+    private val shopId get() = Hawk.get<String>("shop_id")
     private val TAG = ProductRepository::class.java.simpleName
     /**
      * 查询商品详情

@@ -70,7 +70,7 @@ class ProductReleaseViewModel(application: Application) : AndroidViewModel(appli
                     // in place; await brings the result back to Main so the LiveData value is set
                     // on the main thread.
                     liveDataProductEntity.value = async(Dispatchers.Default) {
-                        dataList.forEach { level1 ->
+                        dataList?.forEach { level1 ->
                             level1.child.forEach { level2 ->
                                 level2.child.forEach { level3 ->
                                     if (level3.id == productEntity.category.toString()) {
@@ -112,7 +112,7 @@ class ProductReleaseViewModel(application: Application) : AndroidViewModel(appli
     }
 
     fun saveReleaseData(releaseProductData: ReleaseProductData) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // Saving, reading and clearing all use this one key, so only a single draft is kept
             // and each save overwrites the last.
             Hawk.put("entityReleaseProductData1", releaseProductData)

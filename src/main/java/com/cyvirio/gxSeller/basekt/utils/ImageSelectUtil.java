@@ -47,7 +47,7 @@ public class ImageSelectUtil {
                 if (result.isEmpty()) return;
                 // On Android Q and later the copied path from getAndroidQToPath is used instead of
                 // getPath.
-                callback.OnResult(SdkVersionUtils.checkedAndroid_Q() ? result.get(0).getAndroidQToPath() : result.get(0).getPath());
+                callback.OnResult(SdkVersionUtils.isQ() ? result.get(0).getAndroidQToPath() : result.get(0).getPath());
             }
         }
     }

@@ -16,6 +16,8 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.azhon.appupdate.utils.LogUtil;
+import com.cyvirio.gxSeller.basekt.coremodel.datemodel.common.ApiConstants;
+import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -40,7 +42,8 @@ public class OssUtils {
     static private WeakReference<OSS> ossRef = new WeakReference<>(null);
 
     static private OSS getOss() {
-        if (ossRef.get() == null) {
+        if (ossRef.get() == null || !endPoint().equals(ossEndPoint)) {
+            ossEndPoint = endPoint();
             ossRef = new WeakReference<>(getOssClient());
         }
         // Reads the reference just assigned; the new client is also held strongly by
@@ -48,10 +51,15 @@ public class OssUtils {
         return ossRef.get();
     }
 
-    private static String endPointHost = "oss-cn-beijing.aliyuncs.com";
+    private static String ossEndPoint;
+
+    // Objects go to the shop server (setting gxseller.oss, else ApiConstants.Host), path-style: <endpoint>/<bucket>/<key>.
+    private static String endPoint() {
+        return System.getProperty("gxseller.oss", ApiConstants.INSTANCE.getHost()).replaceAll("/+$", "");
+    }
 
     static private OSS getOssClient() {
-        String endpoint = "https://" + endPointHost;
+        String endpoint = ossEndPoint;
 
         // Plain access key credentials are built into the client.
         OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
@@ -62,7 +70,7 @@ public class OssUtils {
         conf.setMaxConcurrentRequest(5); // 最大并发请求数，5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，2次
 
-        OSSClient oss = new OSSClient(ContextUtils.getContext(), endpoint, credentialProvider, conf);
+        OSSClient oss = new OSSClient(AppContext.application, endpoint, credentialProvider, conf);
 
         return oss;
     }
@@ -78,7 +86,7 @@ public class OssUtils {
                         return rxPutOss(bucket, folder, s, bZip);
                     }
                 })
-                .compose(RxUtils.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .toList()
                 .flatMapObservable(new Function<List<String>, ObservableSource<List<String>>>() {
                     @Override
@@ -112,7 +120,7 @@ public class OssUtils {
                     }
                 }, bZip);
             }
-        }).compose(RxUtils.applySchedulers());
+        }).compose(RxSchedulers.applySchedulers());
     }
 
     // 异步上传核心
@@ -191,7 +199,7 @@ public class OssUtils {
                 Log.d("ETag", result.getETag());
                 Log.d("RequestId", result.getRequestId());
                 OSSLog.logDebug("upload cost: " + (System.currentTimeMillis() - upload_start) / 1000f);
-                callback.onSuccess(String.format("https://%s.%s/%s", bucketName, endPointHost, newFileName));
+                callback.onSuccess(String.format("%s/%s/%s", ossEndPoint, bucketName, newFileName));
                 callback.onComplete();
 
                 String result_info = "Bucket: " + bucketName + "\n"

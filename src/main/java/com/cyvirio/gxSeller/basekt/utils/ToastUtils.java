@@ -12,7 +12,7 @@ public class ToastUtils {
 	}
 	
 	public static void toast(String msg, int duration) {
-		Toast.makeText(ContextUtils.getContext(), msg, duration)
+		Toast.makeText(AppContext.application, msg, duration)
 				.show();
 	}
 }

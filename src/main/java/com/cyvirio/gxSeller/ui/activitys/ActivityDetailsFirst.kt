@@ -56,7 +56,7 @@ class ActivityDetailsFirst : BaseActivity(), View.OnClickListener {
 
         // The fragment reports a scroll index, and the matching tab is selected here. The tabs are
         // not linked to the ViewPager.
-        mFragmentOrder.setTabScollIndexCallback {
+        mFragmentOrder.tabScollIndexCallback = {
             mBinding?.tabLayout?.getTabAt(it)?.select();
         }
 

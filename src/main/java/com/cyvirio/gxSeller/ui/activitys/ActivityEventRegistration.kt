@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvirio.gxSeller.R
 import com.cyvirio.gxSeller.basekt.BaseActivity
-import com.cyvirio.gxSeller.basekt.bean.LogOutEvent
+import com.cyvirio.gxSeller.basekt.bean.ApplyActiveEvent
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
@@ -50,7 +50,7 @@ class ActivityEventRegistration : BaseActivity(), View.OnClickListener {
     }
 
     fun searchActivite() {
-        // Token and shop_id are read from Hawk on every call, so a reload after a LogOutEvent uses
+        // Token and shop_id are read from Hawk on every call, so a reload after an ApplyActiveEvent uses
         // the stored values current at that moment.
         HttpRetrofitRequest
             .retrofit(Http_laowang_api::class.java)
@@ -81,7 +81,7 @@ class ActivityEventRegistration : BaseActivity(), View.OnClickListener {
      * RecyclerView.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventBusAddSucess(bean: LogOutEvent) {
+    fun eventBusAddSucess(bean: ApplyActiveEvent) {
         //清空数据
         mAdapter.data.clear()
         mAdapter.notifyDataSetChanged()

@@ -59,9 +59,7 @@ class ActivityMyBankCard : BaseActivity(), View.OnClickListener {
                             // were.
                             when (it.code) {
                                 200 -> {
-                                    // A null data list fails this check and falls through to the
-                                    // card branch, where every field is set from a null bean.
-                                    if (it.data?.isEmpty() == true) {
+                                    if (it.data.isNullOrEmpty()) {
                                         mBinding?.addButton?.visibility = View.VISIBLE
                                         mBinding?.bankCardBtn?.visibility = View.GONE
                                         mBinding?.deleteButton?.visibility = View.GONE
@@ -77,11 +75,10 @@ class ActivityMyBankCard : BaseActivity(), View.OnClickListener {
                                         mBinding?.type?.text = bean?.type
                                         val cardNumber = bean?.bankcard_number
                                         // Only the last four digits of the card number are shown
-                                        // after a fixed mask, so a number shorter than four
-                                        // characters would make substring throw.
-                                        mBinding?.cardNum?.text = "***********" + cardNumber?.substring(cardNumber.length - 4)
+                                        // after a fixed mask.
+                                        mBinding?.cardNum?.text = "***********" + cardNumber?.takeLast(4)
                                         /** 保存银行卡Id*/
-                                        bankCardId = bean?.id ?: ""
+                                        bankCardId = bean?.id?.toString() ?: ""
                                     }
                                 }
                             }

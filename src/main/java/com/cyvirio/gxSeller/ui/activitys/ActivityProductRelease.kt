@@ -307,7 +307,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
             mBinding.ruleTitleBtn.let { v -> ViewCommon.gradientVisibleView(arrayOf<View>(v), 500L) }
             mBinding.ruleTitleBtn.removeAllViews()
             setSpaceTitle()
-            mAdapter.setData(it.specsPrice)
+            mAdapter.setData(it.specsPrice.toMutableList())
             mAdapter.notifyDataSetChanged()
 
             rich = it.productDetail
@@ -513,8 +513,8 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     || photos?.size == 0 || rich.isNullOrEmpty() || getSpecs("1").isEmpty()) {
                     ToastUtils.toast("请将信息填写完整")
                 } else if (mAdapter.judgeCommit()) {//规格列表内容数据
-                    // With no video, the first image becomes the cover thumbnail.
-                    if (VIDEOPATH.isEmpty()) {
+                    // With no video or no cover frame, the first image becomes the cover thumbnail.
+                    if (VIDEOPATH.isEmpty() || videoPhoto.isEmpty()) {
                         videoPhoto = imgAdapter.datas[0]
                     }
                     // Buttons are disabled while uploading so a second tap cannot submit twice.
@@ -538,7 +538,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     || photos?.size == 0 || rich.isNullOrEmpty() || getSpecs("0").isEmpty()) {
                     ToastUtils.toast("请将信息填写完整")
                 } else if (mAdapter.judgeCommit()) {//提交保存前，判定规格是否还有空内容
-                    if (VIDEOPATH.isEmpty()) {
+                    if (VIDEOPATH.isEmpty() || videoPhoto.isEmpty()) {
                         videoPhoto = imgAdapter.datas[0]
                     }
                     mBinding.putInWarehouse?.isClickable = false
@@ -663,9 +663,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
             imgAdapter.datas.addAll(imgAdapter.datas.size, img)
             imgAdapter.notifyDataSetChanged()
         }
-        // The rich-text result is applied without checking resultCode. A missing extra sets rich
-        // to null.
-        if (requestCode == 1) //富文本返回结果
+        if (requestCode == 1 && resultCode == RESULT_OK) //富文本返回结果
         {
             rich = data?.extras?.getString("fuwenben")
             mBinding.webView1?.setHtml(rich)
@@ -685,15 +683,15 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
             for (ruleTypeBean in mList) {
                 ruleName.add(ruleTypeBean.name.toString())
             }
-            mAdapter.setMList(mList)
+            mAdapter.mList = mList
             mBinding.setRuleContext?.text = convertArrayToString(ruleName)
             size = ruleName.size
 
             for (input in mAdapter.data) {
                 input.rule_name_1 = ""
                 input.rule_name_2 = ""
-                input.setRule_1("")
-                input.setRule_2("")
+                input.rule_1 = ""
+                input.rule_2 = ""
                 input.rule_po_1 = ""
                 input.rule_po_2 = ""
             }
@@ -716,7 +714,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                 ),
                 OssUtils.rxPutOss("gx-goods-img",
                     "_album_$shopId",
-                    (album as MutableList<Any?>?)!!,
+                    album,
                     true)
             ) { thumb_url: String, album_url: List<String?> ->
                 Log.e("thumb_url", "thumb_url: $thumb_url")
@@ -751,6 +749,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     }
                 }) { throwable: Throwable? ->
                     ToastCommon.showToast("请求失败!")
+                    dialog.dismiss()
                     mBinding.putInWarehouse?.isClickable = true
                     mBinding.publishModify?.isClickable = true
                     mBinding.publishNow?.isClickable = true
@@ -763,7 +762,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                 OssUtils.rxPutOss("gx-goods-img", "_thumb_$shopId", thumb, true),
                 OssUtils.rxPutOss("gx-goods-img",
                     "_album_$shopId",
-                    (album as MutableList<Any?>?)!!,
+                    album,
                     true)
             ) { vid_url, thumb_url, album_url ->
                 Log.e("video_url", "video_url: $vid_url")
@@ -796,6 +795,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     }
                 }) { throwable: Throwable? ->
                     ToastCommon.showToast("请求失败!")
+                    dialog.dismiss()
                     mBinding.putInWarehouse?.isClickable = true
                     mBinding.publishModify?.isClickable = true
                     mBinding.publishNow?.isClickable = true
@@ -814,10 +814,10 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     Pair("specs", input.specification),
                     Pair("price", input.price),
                     Pair("del_price", input.price),
-                    Pair("kucun", input.getStock()),
+                    Pair("kucun", input.stock),
                     Pair("on_sale", type),
-                    Pair("weight", input.getWeight()),
-                    Pair("batch_min", input.getBatch_min()),
+                    Pair("weight", input.weight),
+                    Pair("batch_min", input.batch_min),
                     Pair("discount_price", input.discount_price)
                 )
             )
@@ -865,7 +865,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
     private fun saveReleaseData() {
         // This is turned off after a submission response, so a finished or rejected submission is
         // not re-saved as a draft.
-        if (isSaveReleaseData) {
+        if (!isModify && isSaveReleaseData) {
             ReleaseProductData().apply {
                 class1Id = firstLevelId
                 class1Name = mBinding.firstLevel.text?.toString() ?: "一级"

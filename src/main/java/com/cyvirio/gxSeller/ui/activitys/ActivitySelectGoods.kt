@@ -138,6 +138,7 @@ class ActivitySelectGoods : BaseActivity(), View.OnClickListener {
                 if (type == 0) {
                     val listSelected: List<CommodityBean> = mAdapter.data
                             .filter { t -> t.isSelected }
+                    mList.clear()
                     listSelected.forEach {
                         mList.add(it)
                     }
@@ -165,6 +166,7 @@ class ActivitySelectGoods : BaseActivity(), View.OnClickListener {
             R.id.text_set -> {
                 val toList: List<CommodityBean> = mAdapter.data
                         .filter { t -> t.isSelected }
+                mList.clear()
                 toList.forEach {
                     mList.add(it)
                 }

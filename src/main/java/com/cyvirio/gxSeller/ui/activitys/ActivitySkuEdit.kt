@@ -306,7 +306,7 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
             ViewCommon.gradientVisibleView(arrayOf(mBinding.ruleTitleBtn), 500)
             mBinding.ruleTitleBtn.removeAllViews()
             setSpaceTitle()
-            mAdapter.setData(it.specsPrice)
+            mAdapter.setData(it.specsPrice.toMutableList())
             mAdapter.notifyDataSetChanged()
             rich = it.productDetail
             mBinding.webView1.setHtml(rich)
@@ -652,7 +652,7 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
             imgAdapter.notifyDataSetChanged()
         }
         // 富文本回调
-        if (requestCode == 1) { //富文本
+        if (requestCode == 1 && resultCode == RESULT_OK) { //富文本
             rich = data?.extras?.getString("fuwenben")
             mBinding.webView1.setHtml(rich)
             saveReleaseData()
@@ -670,7 +670,7 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
                 val str = ruleTypeBean.name.toString()
                 ruleName.add(str)
             }
-            mAdapter.setMList(mList)
+            mAdapter.mList = mList
             mBinding.setRuleContext.text = convertArrayToString(ruleName)
             size = ruleName.size
             //清除已填的规格数据

@@ -15,9 +15,8 @@ class ActivityUserXy : BaseActivity(),View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The agreement HTML comes in through the "xie_yi" extra. Assigning the nullable result to
-        // a non-null String throws if the extra is absent.
-        xieYi = intent.getStringExtra("xie_yi")
+        // The agreement HTML comes in through the "xie_yi" extra; an absent extra shows an empty page.
+        xieYi = intent.getStringExtra("xie_yi") ?: ""
         mBinding = DataBindingUtil.setContentView(mActivity,R.layout.activity_user_xy)
         mBinding?.let {
             it.clickListener = this

@@ -22,7 +22,7 @@ class ActivityWithDrawCode : BaseActivity(),View.OnClickListener {
         super.onCreate(savedInstanceState)
         // The amount arrives as the text the user typed, not as a number, and is sent to the
         // server unchanged.
-        money = intent.getStringExtra("money")
+        money = intent.getStringExtra("money") ?: ""
         // bankcard_id falls back to 0 when the extra is missing, which is also the value
         // ActivityWithdraw sends when no card is bound.
         bankcard_id = intent.getIntExtra("bankcard_id",0)
@@ -50,6 +50,7 @@ class ActivityWithDrawCode : BaseActivity(),View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
+        if (v?.id == R.id.go_back) return finish()
         val code = mBinding?.verCodeEt?.getContent()
         // Only exactly four characters are accepted; anything else shows the same prompt.
         if (code.isNullOrEmpty() || code.length != 4){
@@ -70,7 +71,7 @@ class ActivityWithDrawCode : BaseActivity(),View.OnClickListener {
                 this.finish()
             }
         },{
-            Log.e("withdraw", it.message);
+            Log.e("withdraw", it.message.toString());
         })
     }
 

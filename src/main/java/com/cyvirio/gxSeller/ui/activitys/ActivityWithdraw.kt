@@ -48,7 +48,7 @@ class ActivityWithdraw : BaseActivity(),View.OnClickListener {
                 bankcard_id = if (it.data?.shop_bankcard?.id == null) 0 else it.data?.shop_bankcard?.id!!
             }
         },{
-            Log.e("searchYue", it.message);
+            Log.e("searchYue", it.message.toString());
         })
     }
 
@@ -73,7 +73,7 @@ class ActivityWithdraw : BaseActivity(),View.OnClickListener {
                     }
                     // For example, with a balance of 50.00, entering 60 is rejected here, while 50
                     // passes on to the code screen.
-                    money.toDouble() > canUseJinE.toDouble() ->{
+                    money.toDouble() > (canUseJinE.toDoubleOrNull() ?: 0.0) ->{
                         ToastUtils.toast("可提现金额不足!")
                     }
                     else ->{

@@ -26,13 +26,13 @@ class ActivityWithdrawDetail : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         // These are read before setContentView, so the fields are set when the binding is filled
         // in below.
-        status_name = intent.getStringExtra("status_name")
-        tran_number = intent.getStringExtra("tran_number")
-        create_time = intent.getStringExtra("create_time")
-        money = intent.getStringExtra("money")
-        type = intent.getStringExtra("type")
-        bankcard_number = intent.getStringExtra("bankcard_number")
-        name = intent.getStringExtra("name")
+        status_name = intent.getStringExtra("status_name") ?: ""
+        tran_number = intent.getStringExtra("tran_number") ?: ""
+        create_time = intent.getStringExtra("create_time") ?: ""
+        money = intent.getStringExtra("money") ?: ""
+        type = intent.getStringExtra("type") ?: ""
+        bankcard_number = intent.getStringExtra("bankcard_number") ?: ""
+        name = intent.getStringExtra("name") ?: ""
         mBinding = DataBindingUtil.setContentView(
             mActivity,
             R.layout.activity_withdraw_detail

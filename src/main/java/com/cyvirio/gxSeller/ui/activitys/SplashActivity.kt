@@ -33,7 +33,7 @@ class SplashActivity : BaseActivity() {
                     goLoginActivity()
                 }else{
                     //没同意条款
-                    PrivacyPolicyUserAgreementDialog.newInstanceShow(supportFragmentManager).setChooseCallback {
+                    PrivacyPolicyUserAgreementDialog.newInstanceShow(supportFragmentManager).chooseCallback = {
                         // Only choice 1 counts as agreement; the SDKs are initialised only after
                         // it, and any other choice closes the splash.
                         if(it==1){
@@ -54,7 +54,7 @@ class SplashActivity : BaseActivity() {
                     MainActivity.start(this@SplashActivity)
                 }else{
                     //没同意条款
-                    PrivacyPolicyUserAgreementDialog.newInstanceShow(supportFragmentManager).setChooseCallback {
+                    PrivacyPolicyUserAgreementDialog.newInstanceShow(supportFragmentManager).chooseCallback = {
                         if(it==1){
                             MyApp.getsInstance().initSdk()
                             MainActivity.start(this@SplashActivity)

@@ -51,7 +51,7 @@ open class ViewLargerImageActivityKt : BaseActivity() {
             }
 
         }
-        viewPager = findViewById<ViewPager>(R.id.viewPagers)
+        viewPager = findViewById<ViewPager>(R.id.viewPagers)!!
         val imgUrlStr=intent.getStringExtra("ImageUrl")
         val curPager=intent.getIntExtra("CurrentPager",0)
         // A null or empty extra leaves the pager without an adapter.

@@ -30,7 +30,7 @@ class BluetoothDevicesAdapter:BaseRecyclerViewAdapterKt<BluetoothDevice,Bluetoot
         }
         if (temp==0){
             data.add(bl)
-            notifyItemInserted(dataSize)
+            notifyItemInserted(dataSize - 1)
         }
 
     }

@@ -30,9 +30,9 @@ class RefundOrderHolder(var mBinding: ItemRufundOrderBinding, var mAdapter: Refu
                 ViewCommon.gradientHideView(mBinding.tvCheckLogistics, mBinding.tvSend)
             }
         }
-        // tvSend shows only for refund_type 2 with an empty exchange_expressno, overriding the
+        // tvSend shows only for refund_type 3 (exchange) with an empty exchange_expressno, overriding the
         // type-based choice.
-        if (entity.refund_type == 2 && entity.exchange_expressno == "")
+        if (entity.refund_type == 3 && entity.exchange_expressno == "")
             ViewCommon.gradientVisibleView(mBinding.tvSend)
         else
             ViewCommon.gradientHideView(mBinding.tvSend)
@@ -98,7 +98,7 @@ class RefundOrderHolder(var mBinding: ItemRufundOrderBinding, var mAdapter: Refu
                 // goods list goes to the print screen.
                 mAdapter.data.remove(entity)
                 mAdapter.notifyItemRemoved(layoutPosition)
-                BluetoothPrintActivity.forward(mContext,goodsList)
+                BluetoothPrintActivity.forward(mContext,goodsList.orEmpty())
             } else {
                 ToastCommon.showToast(msg)
             }

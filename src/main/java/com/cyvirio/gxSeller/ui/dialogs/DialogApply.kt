@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.cyvirio.gxSeller.R
 import com.cyvirio.gxSeller.basekt.BaseDialogFragment
 import com.cyvirio.gxSeller.basekt.bean.CommonResultStatusEntity
-import com.cyvirio.gxSeller.basekt.bean.LogOutEvent
+import com.cyvirio.gxSeller.basekt.bean.ApplyActiveEvent
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
@@ -75,9 +75,9 @@ class DialogApply : BaseDialogFragment(), View.OnClickListener {
                     dismiss()
                     val code: Int? = entity.code
                     if (code != null && code == 200) {
-                        // Success is announced by posting LogOutEvent on the default EventBus;
+                        // Success is announced by posting ApplyActiveEvent on the default EventBus;
                         // whatever subscribes to it reacts to the sign-up.
-                        EventBus.getDefault().post(LogOutEvent())
+                        EventBus.getDefault().post(ApplyActiveEvent())
                     }
                 }
             ) { throwable: Throwable ->

@@ -221,7 +221,7 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
                             it.bean=goodsDetailBean
                             // Shown as a range, e.g. "￥10 - ￥20/件", using the unit from company.
                             it.atvPrice.text="￥"+goodsDetailBean?.min_price+" - ￥"+goodsDetailBean?.max_price+"/"+goodsDetailBean?.company
-                            collectInt = goodsDetailBean?.is_collect() ?: 0
+                            collectInt = goodsDetailBean?.is_collect ?: 0
                             ViewCommon.gradientVisibleView(arrayOf(it.groupLayout))
                             ViewCommon.gradientHideView(arrayOf(it.progressBar))
                         }
@@ -360,7 +360,7 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
                     .apply {
                         arguments = bundle
                         show(mActivity.supportFragmentManager, tag)
-                    }  .setPayNowCallback {
+                    }  .payNowCallback = {
                     }
         }
 
@@ -384,11 +384,11 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
             }
         }
         for (b in c) {
-            b.setShop_sum_price(d)
+            b.shop_sum_price = d
             val goods = b.goods
             goods?.let {
                 for (g in goods) {
-                    g.setGoods_sum_price(d)
+                    g.goods_sum_price = d
                     val goodSpecs = g.good_specs
                     goodSpecs?.let {
                         for (gs in goodSpecs) {

@@ -54,6 +54,11 @@ class FragmentCoupon : BaseFragment(), View.OnClickListener {
             recyclerView.layoutManager = LinearLayoutManager(context)
             mAdapter = CouponAdapter(leadType)
             recyclerView.adapter = mAdapter
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
             // Maps leadType to (status, type): 1→(0,0), 2→(1,0), 3→(0,1), 4→(1,1). Status 0 is
             // active and 1 is expired; type 0 is reduce and 1 is gift. Any other value sends no
             // request.
@@ -63,7 +68,6 @@ class FragmentCoupon : BaseFragment(), View.OnClickListener {
                 KEY_GIFT_ING ->goodsCoupon(0, 1)
                 KEY_GIFT_EXPIRED ->goodsCoupon(1, 1)
             }
-        }
     }
 
     fun goodsCoupon(status: Int, type: Int) {
@@ -72,7 +76,7 @@ class FragmentCoupon : BaseFragment(), View.OnClickListener {
             .compose(RxSchedulers.applySchedulers()).subscribe({
                 if (it.code==200){
                     it.data?.let {
-                        mAdapter.addDataAll(it)
+                        mAdapter.setData(it)
                     }
                     // Runs on any code 200, even when data is null.
                     mAdapter.notifyDataSetChanged()

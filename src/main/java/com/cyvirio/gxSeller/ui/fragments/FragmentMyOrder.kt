@@ -95,7 +95,7 @@ class FragmentMyOrder : BaseFragment(), View.OnClickListener {
                     -110 -> {
                         SplitOrderDialog.newInstanceShow(childFragmentManager, entity.order_id ?: 0)
                             .setSplitOrderSuccessCallback {
-                                mAdapter.removeItem(position)
+                                mAdapter.removeItem(mAdapter.data.indexOf(entity))
                             }
 
                     }
@@ -143,7 +143,7 @@ class FragmentMyOrder : BaseFragment(), View.OnClickListener {
         curPage = 0
         // The count is read before clearing, so notifyItemRangeRemoved covers exactly the rows
         // that were removed.
-        val itemSize = mAdapter.getDataSize()
+        val itemSize = mAdapter.dataSize
         mAdapter.data.clear()
         mAdapter.notifyItemRangeRemoved(0, itemSize)
         getReward(leadType)

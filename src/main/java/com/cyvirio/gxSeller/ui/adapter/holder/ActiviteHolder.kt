@@ -29,6 +29,10 @@ class ActiviteHolder(var mBinding: ItemActiviteBinding, var mAdapter: ActiviteAd
                     it.applyBtn.text = "已报名"
                     it.applyBtn.setTextColor(mContext.resources.getColor(R.color.order_gray))
                     it.applyBtn.setBackgroundResource(R.drawable.bg_gray_order_frame)
+                } else {
+                    it.applyBtn.text = "立即报名"
+                    it.applyBtn.setTextColor(mContext.resources.getColor(R.color.white))
+                    it.applyBtn.setBackgroundResource(R.drawable.bg_no_selected)
                 }
             }
         }

@@ -27,6 +27,10 @@ class GoodsHolder(var mBinding: ItemGoodsBinding, var mAdapter: GoodsAdapter)
                     it.selectBtn.setBackgroundResource(R.drawable.bg_gray_order_frame)
                     it.selectBtn.text = "取消选择"
                     it.selectBtn.setTextColor(mContext.resources.getColor(R.color.goods_gray))
+                } else {
+                    it.selectBtn.setBackgroundResource(R.drawable.bg_no_selected)
+                    it.selectBtn.text = "选择"
+                    it.selectBtn.setTextColor(mContext.resources.getColor(R.color.white))
                 }
         // In single-select mode, the adapter's lastSelect holds the chosen position. This block
         // runs after the isSelected check, so in type 1 it overrides that styling.

@@ -19,7 +19,7 @@ class OrderHolder(var mBinding: ItemOrderBinding,
             Glide.with(mContext).load(entity.image).into(it.comImage)
 
             //1上架，2待上架，3退货退款，4下架
-            when (mAdapter.getType()) {
+            when (mAdapter.type) {
                 0 -> {
                     it.firstBtn.visibility = View.GONE
                     it.grayBtn.visibility = View.GONE

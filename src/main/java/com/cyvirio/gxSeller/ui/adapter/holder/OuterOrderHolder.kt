@@ -100,7 +100,7 @@ class OuterOrderHolder(var mBinding: ItemOrderOuterBinding,
             }
 
             // This follows the adapter-wide choose mode that mergeMerge toggles.
-            it.rbChoose.visibility = if (mAdapter.isChooseModel()) View.VISIBLE else View.GONE
+            it.rbChoose.visibility = if (mAdapter.isChooseModel) View.VISIBLE else View.GONE
 
         }
     }
@@ -151,7 +151,7 @@ class OuterOrderHolder(var mBinding: ItemOrderOuterBinding,
     /*
     * 拆单
     * */
-    private fun split(v: View, entity: OutOrderBean?) {
+    private fun split(v: View, entity: OutOrderBean) {
         // -110 is a negative marker, not a row index, so the adapter listener can tell a split
         // from a real position.
         mAdapter.onItemClickEventTransfer(v, entity, -110)
@@ -160,10 +160,10 @@ class OuterOrderHolder(var mBinding: ItemOrderOuterBinding,
     /*
     * 合单
     * */
-    private fun mergeMerge(v: View, entity: OutOrderBean?) {
+    private fun mergeMerge(v: View, entity: OutOrderBean) {
         // Every row is rebound so each one shows or hides rbChoose under the new mode. -120 then
         // marks a merge.
-        mAdapter.setChooseModel(!mAdapter.isChooseModel())
+        mAdapter.isChooseModel = !mAdapter.isChooseModel
         mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
         //合并
         mAdapter.onItemClickEventTransfer(v, entity, -120)
@@ -182,7 +182,7 @@ class OuterOrderHolder(var mBinding: ItemOrderOuterBinding,
                 // must still point at this row. -100 marks a shipped order.
                 mAdapter.getData().remove(entity)
                 mAdapter.notifyItemRemoved(layoutPosition)
-                BluetoothPrintActivity.forward(mContext, mPairList)
+                BluetoothPrintActivity.forward(mContext, mPairList.orEmpty())
                 mAdapter.onItemClickEventTransfer(v, entity, -100)
 
             } else

@@ -28,9 +28,7 @@ class SelectImgHolder(
                     }
                 }
 
-                // The picture comes from mAdapter.photos at this position, so photos must stay
-                // index-aligned with data.
-                Glide.with(mContext).load(mAdapter.photos?.get(position)).into(selectPhoto)
+                Glide.with(mContext).load(entity).into(selectPhoto)
                 deleteImg.visibility = View.VISIBLE
             }
         }

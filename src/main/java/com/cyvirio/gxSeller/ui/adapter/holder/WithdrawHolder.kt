@@ -15,6 +15,7 @@ class WithdrawHolder(var mBinding: ItemWithdrawBinding,
             // Only the exact status text 提现中 switches the label to withdraw_blue.
             if(entity.status_name == "提现中")
             withdrawStatus.setTextColor(mContext.resources.getColor(R.color.withdraw_blue))
+            else withdrawStatus.setTextColor(mContext.resources.getColor(R.color.withdraw_grey))
         }
     }
     override fun onDataBindingClickListener(entity:ShopWithdrawBean, position:Int) {

@@ -1,0 +1,3 @@
+package com.cyvirio.gxSeller.basekt.bean
+
+class ApplyActiveEvent

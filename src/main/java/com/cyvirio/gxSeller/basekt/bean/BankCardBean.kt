@@ -1,0 +1,3 @@
+package com.cyvirio.gxSeller.basekt.bean
+
+typealias BankCardBean = SettlementBean.ShopBankcard

@@ -1,0 +1,7 @@
+package com.cyvirio.gxSeller.basekt.bean
+
+class GoodsSortBean {
+    var id: String? = null
+    var name: String? = null
+    var child: List<GoodsSortBean> = ArrayList()
+}

@@ -1,0 +1,6 @@
+package com.cyvirio.gxSeller.basekt.bean
+
+class RuleDetailBean {
+    var id: Int? = null
+    var name: String? = null
+}

@@ -1,0 +1,7 @@
+package com.cyvirio.gxSeller.basekt.utils;
+
+import android.app.Application;
+
+public class AppContext {
+    public static Application application;
+}

@@ -1,0 +1,41 @@
+package com.cyvirio.gxSeller.basekt.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+/** PictureSelector's image loading through Glide. */
+public class GlideEngine implements ImageEngine {
+    private static final GlideEngine INSTANCE = new GlideEngine();
+
+    public static GlideEngine createGlideEngine() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
+                          SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        loadImage(context, url, imageView);
+    }
+
+    @Override
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        loadImage(context, url, imageView);
+    }
+
+    @Override
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        loadImage(context, url, imageView);
+    }
+}

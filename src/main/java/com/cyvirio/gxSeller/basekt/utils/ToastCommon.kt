@@ -1,0 +1,5 @@
+package com.cyvirio.gxSeller.basekt.utils
+
+object ToastCommon {
+    fun showToast(msg: String?) = ToastUtils.toast(msg)
+}

@@ -1,0 +1,130 @@
+package com.cyvirio.gxSeller.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.cyvirio.gxSeller.R;
+
+public class ActivityAddSettlementCardBindingImpl extends ActivityAddSettlementCardBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    private long mDirtyFlags = -1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"include_title_bar_black"},
+            new int[] {3},
+            new int[] {R.layout.include_title_bar_black});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.bank_type, 4);
+        sViewsWithIds.put(R.id.input_bank, 5);
+        sViewsWithIds.put(R.id.input_bank_num, 6);
+        sViewsWithIds.put(R.id.input_name, 7);
+    }
+
+    public ActivityAddSettlementCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityAddSettlementCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[4]
+            , (com.cyvirio.gxSeller.databinding.IncludeTitleBarBlackBinding) bindings[3]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            );
+        ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        includeTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return includeTitle.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = mClickListener;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView1.setOnClickListener(clickListener);
+            this.mboundView2.setOnClickListener(clickListener);
+            this.includeTitle.setClickListener(clickListener);
+        }
+        executeBindingsOn(includeTitle);
+    }
+}

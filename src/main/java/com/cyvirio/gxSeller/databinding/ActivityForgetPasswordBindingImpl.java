@@ -1,0 +1,112 @@
+package com.cyvirio.gxSeller.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.cyvirio.gxSeller.R;
+
+public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"include_title_bar"},
+            new int[] {3},
+            new int[] {R.layout.include_title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.input_phone, 4);
+        sViewsWithIds.put(R.id.input_code, 5);
+        sViewsWithIds.put(R.id.password, 6);
+        sViewsWithIds.put(R.id.password2, 7);
+    }
+    @NonNull
+    private final View mboundView2;
+
+    public ActivityForgetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityForgetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (TextView) bindings[1]
+            , (IncludeTitleBarBinding) bindings[3]
+            , (EditText) bindings[5]
+            , (EditText) bindings[4]
+            , (EditText) bindings[6]
+            , (EditText) bindings[7]);
+        this.getCaptcha.setTag(null);
+        this.mboundView2 = (View) bindings[2];
+        this.mboundView2.setTag(null);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        includeTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return includeTitle.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.cyvirio.gxSeller.BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.cyvirio.gxSeller.BR.clickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.getCaptcha.setOnClickListener(mClickListener);
+            this.mboundView2.setOnClickListener(mClickListener);
+            this.includeTitle.setClickListener(mClickListener);
+        }
+        executeBindingsOn(includeTitle);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

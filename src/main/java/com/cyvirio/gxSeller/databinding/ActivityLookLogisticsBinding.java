@@ -1,0 +1,46 @@
+package com.cyvirio.gxSeller.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cyvirio.gxSeller.basekt.bean.OrderDetailBean;
+
+public abstract class ActivityLookLogisticsBinding extends ViewDataBinding {
+  @NonNull
+  public final IncludeTitleBarBinding includeTitle;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  @Bindable
+  protected OrderDetailBean mBean;
+
+  protected ActivityLookLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeTitleBarBinding includeTitle,
+      RecyclerView recycleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    setContainedBinding(this.includeTitle);
+    this.recycleView = recycleView;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public abstract void setBean(@Nullable OrderDetailBean bean);
+
+  @Nullable
+  public OrderDetailBean getBean() {
+    return mBean;
+  }
+}

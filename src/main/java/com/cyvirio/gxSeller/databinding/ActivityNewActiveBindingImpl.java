@@ -1,0 +1,146 @@
+package com.cyvirio.gxSeller.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.cyvirio.gxSeller.R;
+
+public class ActivityNewActiveBindingImpl extends ActivityNewActiveBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0,
+            new String[] {"include_title_bar"},
+            new int[] {4},
+            new int[] {R.layout.include_title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.input_title, 5);
+        sViewsWithIds.put(R.id.input_money_max, 6);
+        sViewsWithIds.put(R.id.input_money, 7);
+        sViewsWithIds.put(R.id.gift_layout, 8);
+        sViewsWithIds.put(R.id.input_suit_number, 9);
+        sViewsWithIds.put(R.id.input_start_time, 10);
+        sViewsWithIds.put(R.id.input_end_time, 11);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView3;
+
+    public ActivityNewActiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityNewActiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (LinearLayout) bindings[8]
+            , (com.cyvirio.gxSeller.databinding.IncludeTitleBarBinding) bindings[4]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.selectGoodsBtn.setTag(null);
+        this.selectGiftBtn.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        includeTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeTitle((IncludeTitleBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeTitle(IncludeTitleBarBinding IncludeTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.selectGoodsBtn.setOnClickListener(clickListener);
+            this.selectGiftBtn.setOnClickListener(clickListener);
+            this.mboundView3.setOnClickListener(clickListener);
+            this.includeTitle.setClickListener(clickListener);
+        }
+        executeBindingsOn(includeTitle);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
