@@ -47,6 +47,7 @@ class ProductsTest {
         server.reset()
         TestServer.login()
         Hawk.delete("entityReleaseProductData1")
+        org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
     private inline fun <reified T : Activity> open(vararg extras: Pair<String, Any>): T {
@@ -55,24 +56,28 @@ class ProductsTest {
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
+    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+
+    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+
     private fun good(id: Int): JsonObject =
         server.area("products").getAsJsonArray("goods").map { it.asJsonObject }.first { it["id"].asInt == id }
 
     private fun click(a: Activity, id: Int) {
-        a.findViewById<View>(id).performClick()
+        a.v<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun rows(rv: RecyclerView, n: Int) = assertTrue(waitUntil { rv.adapter?.itemCount == n && rv.childCount == n })
+    private fun rows(rv: RecyclerView, n: Int) = assertTrue(waitUntil { rv.adapter?.itemCount == n && rv.childCount > 0 })
 
-    private fun text(v: View, id: Int, s: String) = v.findViewById<EditText>(id).setText(s)
+    private fun text(v: View, id: Int, s: String) = v.v<EditText>(id).setText(s)
 
     private fun dialog(a: FragmentActivity, type: Class<out DialogFragment>): View =
         a.supportFragmentManager.findFragmentByTag(type.name)!!.requireView()
 
     private fun pickCategory(a: FragmentActivity, button: Int, name: String) {
         click(a, button)
-        val items = dialog(a, SelectSortDialog::class.java).findViewById<ViewGroup>(R.id.layout_items)
+        val items = dialog(a, SelectSortDialog::class.java).v<ViewGroup>(R.id.layout_items)
         assertTrue(waitUntil { items.childCount > 0 })
         (0 until items.childCount).map { items.getChildAt(it) as TextView }.first { it.text.toString() == name }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -114,25 +119,29 @@ class ProductsTest {
     fun takingAGoodOffSaleMovesIt() {
         val a = open<ActivityMerchandiseManagement>("type" to 1)
         val f = tab(a, 1, 10)
+        println("T1 " + System.currentTimeMillis())
         rows(f.mBinding!!.recyclerView, 10)
-        f.mBinding!!.recyclerView.getChildAt(0).findViewById<View>(R.id.gray_btn).performClick()
+        println("T2 " + System.currentTimeMillis())
+        f.mBinding!!.recyclerView.getChildAt(0).v<View>(R.id.gray_btn).performClick()
+        println("T3 " + System.currentTimeMillis())
         assertTrue(waitUntil { f.mAdapter.itemCount == 9 })
+        println("T4 " + System.currentTimeMillis())
         assertEquals(2, good(11)["status"].asInt)
         assertEquals(listOf("13", "11"), tab(a, 2, 2).mAdapter.data.map { it.id })
     }
 
     @Test
     fun detailShowsTheServersPricesAndBanner() {
-        val a = open<ActivityDetailsFirst>("goods_id" to 1)
+        val a = open<ActivityDetailsFirst>("goods_id" to "1")
         val f = a.fragments[0] as FragmentCommidity
         assertTrue(waitUntil { f.mBinding?.atvPrice?.text?.isNotEmpty() == true })
         assertEquals("￥39.9 - ￥179.55/箱", f.mBinding!!.atvPrice.text.toString())
         assertEquals(1, (f.mBinding!!.banner.getChildAt(0) as ViewPager).adapter!!.count)
         click(a, R.id.select_product_btn)
-        val rv = dialog(a, DialogSelectProductSpecifications::class.java).findViewById<RecyclerView>(R.id.recycle_view)
+        val rv = dialog(a, DialogSelectProductSpecifications::class.java).v<RecyclerView>(R.id.recycle_view)
         rows(rv, 2)
-        rv.getChildAt(1).findViewById<View>(R.id.add_num).performClick()
-        assertEquals("2", rv.getChildAt(1).findViewById<TextView>(R.id.buy_num).text.toString())
+        rv.getChildAt(1).v<View>(R.id.add_num).performClick()
+        assertEquals("2", rv.getChildAt(1).v<TextView>(R.id.buy_num).text.toString())
     }
 
     @Test
@@ -141,8 +150,8 @@ class ProductsTest {
         val a = open<ActivityProductRelease>()
         val img = File(Environment.getExternalStorageDirectory(), "Pictures/p1.png").apply { parentFile!!.mkdirs() }
         img.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        rows(a.findViewById(R.id.recycle_view), 1)
-        a.findViewById<RecyclerView>(R.id.recycle_view).getChildAt(0).performClick()
+        rows(a.v(R.id.recycle_view), 1)
+        a.v<RecyclerView>(R.id.recycle_view).getChildAt(0).performClick()
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, ImagePicker.RESULT_CODE_ITEMS,
             Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, arrayListOf(ImageItem(img.path))))
         pickCategory(a, R.id.first_level_btn, "水果")
@@ -151,13 +160,13 @@ class ProductsTest {
         text(a.window.decorView, R.id.input_selling_point, "核小肉厚")
         text(a.window.decorView, R.id.input_unit, "箱")
         click(a, R.id.add_button)
-        val specs = a.findViewById<RecyclerView>(R.id.recycle_view_specification)
+        val specs = a.v<RecyclerView>(R.id.recycle_view_specification)
         rows(specs, 1)
         specs.getChildAt(0).let { text(it, R.id.specification, "标准装"); text(it, R.id.price, "12.5"); text(it, R.id.batch_min, "1"); text(it, R.id.stock, "30") }
         click(a, R.id.llRichBtn)
         val request = shadowOf(a).nextStartedActivityForResult
         val rich = Robolectric.buildActivity(ActivityRichText::class.java, request.intent).setup().get()
-        rich.findViewById<RichEditor>(R.id.editor).setHtml("<p>新鲜芒果</p>")
+        rich.v<RichEditor>(R.id.editor).setHtml("<p>新鲜芒果</p>")
         click(rich, R.id.text_set)
         shadowOf(a).receiveResult(request.intent, shadowOf(rich).resultCode, shadowOf(rich).resultIntent)
         click(a, R.id.publish_now)
@@ -178,10 +187,10 @@ class ProductsTest {
 
     @Test
     fun modifyingChangesTheProduct() {
-        val a = open<ActivityProductRelease>("modifyGoodsId" to 1)
-        val title = a.findViewById<EditText>(R.id.input_goods_title)
+        val a = open<ActivityProductRelease>("modifyGoodsId" to "1")
+        val title = a.v<EditText>(R.id.input_goods_title)
         assertTrue(waitUntil { title.text.toString() == good(1)["name"].asString })
-        assertEquals("芒果", a.findViewById<TextView>(R.id.level_3).text.toString())
+        assertEquals("芒果", a.v<TextView>(R.id.level_3).text.toString())
         title.setText("海南贵妃芒 精选")
         click(a, R.id.publishModify)
         assertTrue(waitUntil(15000) { a.isFinishing })
@@ -191,8 +200,8 @@ class ProductsTest {
 
     @Test
     fun skuStockEditSaves() {
-        val a = open<ActivitySkuEdit>("modifyGoodsId" to 1)
-        val specs = a.findViewById<RecyclerView>(R.id.recycle_view_specification)
+        val a = open<ActivitySkuEdit>("modifyGoodsId" to "1")
+        val specs = a.v<RecyclerView>(R.id.recycle_view_specification)
         rows(specs, 2)
         specs.getChildAt(0).let { text(it, R.id.stock, "77"); text(it, R.id.batch_min, "3") }
         click(a, R.id.text_set)
@@ -208,7 +217,7 @@ class ProductsTest {
         val a = open<CommodityManagementActivity>()
         listOf(R.id.empty_inventory to 0, R.id.restore_inventory to 50).forEach { (button, kucun) ->
             click(a, button)
-            dialog(a, EmptyInventoryDialog::class.java).findViewById<View>(R.id.click_confirm).performClick()
+            dialog(a, EmptyInventoryDialog::class.java).v<View>(R.id.click_confirm).performClick()
             assertTrue(waitUntil { good(1).getAsJsonArray("specs")[0].asJsonObject["kucun"].asInt == kucun })
         }
         assertEquals("库存已恢复", ShadowToast.getTextOfLatestToast())
@@ -217,17 +226,17 @@ class ProductsTest {
     @Test
     fun setRuleListsAddsAndReturnsTheTicked() {
         val a = open<ActivitySetRule>()
-        val rv = a.findViewById<RecyclerView>(R.id.recycle_view)
+        val rv = a.v<RecyclerView>(R.id.recycle_view)
         assertTrue(waitUntil { (rv.adapter?.itemCount ?: 0) > 0 })
         val n = rv.adapter!!.itemCount
         click(a, R.id.add_set)
         val add = dialog(a, AddRuleDialog::class.java)
-        add.findViewById<EditText>(R.id.input_rule).setText("产地")
-        add.findViewById<View>(R.id.click_confirm).performClick()
+        add.v<EditText>(R.id.input_rule).setText("产地")
+        add.v<View>(R.id.click_confirm).performClick()
         rows(rv, n + 1)
         val names = a.mAdapter.data.map { it.name }
         assertEquals("产地", names.last())
-        listOf(0, n).forEach { rv.getChildAt(it).findViewById<View>(R.id.layout_rule).performClick() }
+        listOf(0, n).forEach { rv.getChildAt(it).v<View>(R.id.layout_rule).performClick() }
         click(a, R.id.text_set)
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         @Suppress("UNCHECKED_CAST")

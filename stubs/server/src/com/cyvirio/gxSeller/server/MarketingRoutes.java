@@ -86,7 +86,7 @@ final class MarketingRoutes {
         s.route("api/rule_center", r -> {
             String shop = shopOf(s, r);
             int deduct = 0;
-            for (JsonElement e : where(list(s, "deductions"), d -> shop.equals(d.get("shop_id").getAsString())))
+            for (JsonElement e : where(s.area("money").getAsJsonArray("deductions"), d -> shop.equals(d.get("shop_id").getAsString())))
                 deduct += e.getAsJsonObject().get("score").getAsInt();
             return ok(Map.of("score", String.valueOf(100 - deduct), "deduct_score", String.valueOf(deduct),
                     "content", s.area("marketing").get("rules").getAsString()));

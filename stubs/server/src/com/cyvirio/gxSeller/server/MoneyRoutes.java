@@ -1,6 +1,7 @@
 package com.cyvirio.gxSeller.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
@@ -8,6 +9,7 @@ import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
 
 import static com.cyvirio.gxSeller.server.ShopServer.fail;
 import static com.cyvirio.gxSeller.server.ShopServer.ok;
@@ -34,8 +36,9 @@ final class MoneyRoutes {
             out.add("shop_withdraw_list", page(newestFirst(mine(s, "withdrawals", shop)), r, "page", "size"));
             return ok(out);
         });
+        // The withdrawal screen takes a 4-digit code, so it is kept here (money.withdraw_codes by phone).
         s.route("api/send_withdraw_yzm", r -> {
-            s.sendSms(s.user(r.p("token")).get("phone").getAsString());
+            codes(s).addProperty(s.user(r.p("token")).get("phone").getAsString(), String.format("%04d", ThreadLocalRandom.current().nextInt(10000)));
             return ok("验证码已发送", null);
         });
         s.route("api/withdraw", r -> {
@@ -52,7 +55,9 @@ final class MoneyRoutes {
             if (money.scale() > 2) return fail("提现金额有误");
             if (money.signum() <= 0) return fail("提现金额不能为零!");
             if (money.compareTo(balance) > 0) return fail("可提现金额不足!");
-            if (!s.checkSms(user.get("phone").getAsString(), r.p("code"))) return fail("验证码错误");
+            JsonElement code = codes(s).get(user.get("phone").getAsString());
+            if (code == null || !code.getAsString().equals(r.p("code"))) return fail("验证码错误");
+            codes(s).remove(user.get("phone").getAsString());
             acc.addProperty("settle_end", balance.subtract(money));
             String now = LocalDateTime.now().format(TIME), amount = money.setScale(2).toPlainString();
             String tran = "TX" + now.replaceAll("\\D", "") + list(s, "withdrawals").size();
@@ -130,6 +135,10 @@ final class MoneyRoutes {
 
     private static JsonArray mine(ShopServer s, String key, String shop) {
         return where(list(s, key), o -> shop.equals(o.get("shop_id").getAsString()));
+    }
+
+    private static JsonObject codes(ShopServer s) {
+        return s.area("money").getAsJsonObject("withdraw_codes");
     }
 
     private static JsonObject account(ShopServer s, String shop) {
