@@ -47,7 +47,6 @@ class ProductsTest {
         server.reset()
         TestServer.login()
         Hawk.delete("entityReleaseProductData1")
-        org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
     private inline fun <reified T : Activity> open(vararg extras: Pair<String, Any>): T {
@@ -119,13 +118,9 @@ class ProductsTest {
     fun takingAGoodOffSaleMovesIt() {
         val a = open<ActivityMerchandiseManagement>("type" to 1)
         val f = tab(a, 1, 10)
-        println("T1 " + System.currentTimeMillis())
         rows(f.mBinding!!.recyclerView, 10)
-        println("T2 " + System.currentTimeMillis())
         f.mBinding!!.recyclerView.getChildAt(0).v<View>(R.id.gray_btn).performClick()
-        println("T3 " + System.currentTimeMillis())
         assertTrue(waitUntil { f.mAdapter.itemCount == 9 })
-        println("T4 " + System.currentTimeMillis())
         assertEquals(2, good(11)["status"].asInt)
         assertEquals(listOf("13", "11"), tab(a, 2, 2).mAdapter.data.map { it.id })
     }
@@ -242,5 +237,17 @@ class ProductsTest {
         @Suppress("UNCHECKED_CAST")
         val ticked = shadowOf(a).resultIntent.getSerializableExtra("ruleTpe") as ArrayList<RuleTypeBean>
         assertEquals(listOf(names[0], "产地"), ticked.map { it.name })
+    }
+
+    @Test
+    fun largeImagesVideoAndPhotoTestScreen() {
+        val big = open<ViewLargerImageActivityKt>("ImageUrl" to "${server.url("/files/goods1.png")},${server.url("/files/goods2.png")}")
+        assertEquals(2, big.v<ViewPager>(R.id.viewPagers).adapter!!.count)
+        open<ActivityPlayVideo>("video_path" to server.url("/files/goods1.png"))
+        val a = open<ActivityTest>()
+        click(a, R.id.img_set)
+        val request = shadowOf(a).nextStartedActivityForResult
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("PHOTOS", arrayListOf("/sdcard/a.png", "/sdcard/b.png")))
+        assertEquals(2, a.v<RecyclerView>(R.id.recycle_view).adapter!!.itemCount)
     }
 }
