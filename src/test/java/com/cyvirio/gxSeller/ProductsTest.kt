@@ -210,12 +210,12 @@ class ProductsTest {
     @Test
     fun clearAndRestoreStock() {
         val a = open<CommodityManagementActivity>()
-        listOf(R.id.empty_inventory to 0, R.id.restore_inventory to 50).forEach { (button, kucun) ->
+        listOf(Triple(R.id.empty_inventory, "库存已清空", 0), Triple(R.id.restore_inventory, "库存已恢复", 50)).forEach { (button, msg, kucun) ->
             click(a, button)
             dialog(a, EmptyInventoryDialog::class.java).v<View>(R.id.click_confirm).performClick()
-            assertTrue(waitUntil { good(1).getAsJsonArray("specs")[0].asJsonObject["kucun"].asInt == kucun })
+            assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == msg })
+            assertEquals(kucun, good(1).getAsJsonArray("specs")[0].asJsonObject["kucun"].asInt)
         }
-        assertEquals("库存已恢复", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
