@@ -44,6 +44,7 @@ class StartTest {
     fun setUp() {
         s.reset()
         SessionUtil.get().update(null, null)
+        ShadowCrashReport.initialised = false
         Hawk.put("ppuad", 1)
     }
 
@@ -97,6 +98,7 @@ class StartTest {
         consent(splash).requireView().requireViewById<View>(R.id.atvClose).performClick()
         assertTrue(splash.isFinishing)
         assertEquals(0, Hawk.get("ppuad", 0))
+        assertFalse(ShadowCrashReport.initialised)
     }
 
     @Test
@@ -105,6 +107,7 @@ class StartTest {
         val splash = open(SplashActivity::class.java)
         consent(splash).requireView().requireViewById<View>(R.id.atvAccept).performClick()
         assertEquals(1, Hawk.get("ppuad", 0))
+        assertTrue(ShadowCrashReport.initialised)
         follow(LoginActivity::class.java)
         assertTrue(splash.isFinishing)
     }
