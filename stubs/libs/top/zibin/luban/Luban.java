@@ -37,7 +37,7 @@ public class Luban {
         /** Files that do not decode as images are returned as they are. */
         public List<File> get() throws IOException {
             File dir = new File(context.getCacheDir(), "luban");
-            if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
+            if (!dir.mkdirs() && !dir.isDirectory()) throw new IOException("cannot create " + dir);
             List<File> out = new ArrayList<>();
             for (String path : paths) {
                 BitmapFactory.Options o = new BitmapFactory.Options();
@@ -51,7 +51,7 @@ public class Luban {
                     out.add(new File(path));
                     continue;
                 }
-                File target = new File(dir, System.currentTimeMillis() + "_" + out.size() + ".jpg");
+                File target = File.createTempFile("luban_", ".jpg", dir);
                 try (OutputStream os = new FileOutputStream(target)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 60, os);
                 } finally {
