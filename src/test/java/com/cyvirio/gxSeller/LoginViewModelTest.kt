@@ -40,7 +40,7 @@ class LoginViewModelTest {
     fun wrongPasswordStoresNothingAndShowsTheServersMessage() {
         LoginViewModel(ApplicationProvider.getApplicationContext()).phoneLogin("13800000001", "bad")
         assertTrue(waitUntil { ShadowToast.getLatestToast() != null })
-        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast())
         assertNull(Hawk.get<String>("token"))
         assertNull(posted)
     }
