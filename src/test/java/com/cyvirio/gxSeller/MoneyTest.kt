@@ -100,9 +100,8 @@ class MoneyTest {
         b.confirmButton.performClick()
         val request = shadowOf(w).nextStartedActivityForResult
         val c = open(ActivityWithDrawCode::class.java, request.intent)
-        val codes = s.area("money").getAsJsonObject("withdraw_codes")
-        assertTrue(TestServer.waitUntil { codes.has("13800000001") })
-        val code = codes["13800000001"].asString
+        assertTrue(TestServer.waitUntil { s.smsCode("13800000001") != null })
+        val code = s.smsCode("13800000001")
         c.mBinding!!.verCodeEt.setText(if (code == "0000") "1111" else "0000")
         c.click(R.id.confirm_button)
         assertTrue(TestServer.waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" })

@@ -42,7 +42,7 @@ final class CoreRoutes {
         });
         s.route("api/check", r -> ok(s.area("core").get("check")));
         s.route("api/home", r -> {
-            String shopId = s.user(r.p("token")).get("shop_id").getAsString();
+            String shopId = s.shop(r);
             JsonObject home = shopById(s, shopId).deepCopy();
             home.addProperty("logo", s.url(home.get("logo").getAsString()));
             JsonArray notices = s.area("marketing").getAsJsonArray("notices");

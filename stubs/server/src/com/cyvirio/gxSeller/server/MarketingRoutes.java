@@ -97,11 +97,11 @@ final class MarketingRoutes {
         });
         s.route("api/commonProblem", r -> ok(list(s, "problems")));
         s.route("api/searchRuleType", r -> {
-            String shop = s.user(r.p("token")).get("shop_id").getAsString();
+            String shop = s.shop(r);
             return ok(where(list(s, "rule_types"), t -> ownType(t, shop)));
         });
         s.route("api/addRuleType", r -> {
-            String shop = s.user(r.p("token")).get("shop_id").getAsString(), name = r.p("rule").trim();
+            String shop = s.shop(r), name = r.p("rule").trim();
             if (name.isEmpty()) return fail("请输入规格类型");
             JsonArray types = list(s, "rule_types");
             if (!where(types, t -> ownType(t, shop) && name.equals(t.get("name").getAsString())).isEmpty()) return fail("规格类型已存在");
@@ -117,7 +117,7 @@ final class MarketingRoutes {
             return ok(where(list(s, "rule_details"), d -> r.p("id").equals(d.get("type_id").getAsString())));
         });
         s.route("api/addRuleDetail", r -> {
-            String shop = s.user(r.p("token")).get("shop_id").getAsString(), name = r.p("rule").trim(), typeId = r.p("type_id");
+            String shop = s.shop(r), name = r.p("rule").trim(), typeId = r.p("type_id");
             if (name.isEmpty()) return fail("请输入规格明细");
             if (where(list(s, "rule_types"), t -> ownType(t, shop) && typeId.equals(t.get("id").getAsString())).isEmpty())
                 return fail("规格类型不存在");
@@ -138,7 +138,7 @@ final class MarketingRoutes {
     }
 
     private static String shopOf(ShopServer s, ShopServer.Req r) {
-        String shop = s.user(r.p("token")).get("shop_id").getAsString();
+        String shop = s.shop(r);
         if (!shop.equals(r.p("shop_id"))) throw new ShopServer.Fail("店铺信息有误");
         return shop;
     }

@@ -1,7 +1,6 @@
 package com.cyvirio.gxSeller.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
@@ -9,7 +8,6 @@ import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.concurrent.ThreadLocalRandom;
 
 import static com.cyvirio.gxSeller.server.ShopServer.fail;
 import static com.cyvirio.gxSeller.server.ShopServer.ok;
@@ -21,13 +19,13 @@ final class MoneyRoutes {
 
     static void register(ShopServer s) {
         s.route("api/zhangdan_list", r -> {
-            String shop = shopOf(s, r);
+            String shop = s.shop(r);
             int type = r.i("type", 0);
             return ok(page(newestFirst(where(list(s, "bills"), b -> shop.equals(b.get("shop_id").getAsString())
                     && (type == 0 || b.get("category").getAsInt() == type))), r, "page", "size"));
         });
         s.route("api/settlementData", r -> {
-            String shop = shopOf(s, r);
+            String shop = s.shop(r);
             JsonObject out = account(s, shop).deepCopy();
             JsonObject card = card(s, shop);
             out.add("shop_bankcard", card == null ? JsonNull.INSTANCE : card);
@@ -36,9 +34,9 @@ final class MoneyRoutes {
             out.add("shop_withdraw_list", page(newestFirst(mine(s, "withdrawals", shop)), r, "page", "size"));
             return ok(out);
         });
-        // The withdrawal screen takes a 4-digit code, so it is kept here (money.withdraw_codes by phone).
+        // The withdrawal screen takes a 4-digit code.
         s.route("api/send_withdraw_yzm", r -> {
-            codes(s).addProperty(s.user(r.p("token")).get("phone").getAsString(), String.format("%04d", ThreadLocalRandom.current().nextInt(10000)));
+            s.sendSms(s.user(r.p("token")).get("phone").getAsString(), 4);
             return ok("验证码已发送", null);
         });
         s.route("api/withdraw", r -> {
@@ -55,9 +53,7 @@ final class MoneyRoutes {
             if (money.scale() > 2) return fail("提现金额有误");
             if (money.signum() <= 0) return fail("提现金额不能为零!");
             if (money.compareTo(balance) > 0) return fail("可提现金额不足!");
-            JsonElement code = codes(s).get(user.get("phone").getAsString());
-            if (code == null || !code.getAsString().equals(r.p("code"))) return fail("验证码错误");
-            codes(s).remove(user.get("phone").getAsString());
+            if (!s.checkSms(user.get("phone").getAsString(), r.p("code"))) return fail("验证码错误");
             acc.addProperty("settle_end", balance.subtract(money));
             String now = LocalDateTime.now().format(TIME), amount = money.setScale(2).toPlainString();
             String tran = "TX" + now.replaceAll("\\D", "") + list(s, "withdrawals").size();
@@ -111,7 +107,7 @@ final class MoneyRoutes {
             return ok("添加成功", null);
         });
         s.route("api/deleteBankCard", r -> {
-            String shop = shopOf(s, r);
+            String shop = s.shop(r);
             JsonArray cards = list(s, "cards");
             for (int i = 0; i < cards.size(); i++) {
                 JsonObject c = cards.get(i).getAsJsonObject();
@@ -125,20 +121,12 @@ final class MoneyRoutes {
         s.route("api/deduction_detail", r -> ok(newestFirst(mine(s, "deductions", r.p("shopId")))));
     }
 
-    private static String shopOf(ShopServer s, ShopServer.Req r) {
-        return s.user(r.p("token")).get("shop_id").getAsString();
-    }
-
     private static JsonArray list(ShopServer s, String key) {
         return s.area("money").getAsJsonArray(key);
     }
 
     private static JsonArray mine(ShopServer s, String key, String shop) {
         return where(list(s, key), o -> shop.equals(o.get("shop_id").getAsString()));
-    }
-
-    private static JsonObject codes(ShopServer s) {
-        return s.area("money").getAsJsonObject("withdraw_codes");
     }
 
     private static JsonObject account(ShopServer s, String shop) {

@@ -17,6 +17,7 @@ import java.util.StringJoiner;
 
 import static com.cyvirio.gxSeller.server.ShopServer.fail;
 import static com.cyvirio.gxSeller.server.ShopServer.ok;
+import static com.cyvirio.gxSeller.server.ShopServer.str;
 
 /** Orders (status 1 paid, 2 shipped, 3 finished) and after-sales (status 0 open, 1 done): lists, shipping with face-sheet data, merge, split, traces. */
 final class OrderRoutes {
@@ -25,7 +26,7 @@ final class OrderRoutes {
 
     static void register(ShopServer s) {
         s.route("api/order_list", r -> {
-            String shop = shop(s, r);
+            String shop = s.shop(r);
             int status = r.i("status", 1);
             LocalDate from = day(r.p("start_time"), LocalDate.MIN), to = day(r.p("end_time"), LocalDate.MAX);
             JsonArray hit = ShopServer.where(s.area("orders").getAsJsonArray("list"), o -> shop.equals(str(o, "shop_id"))
@@ -58,7 +59,7 @@ final class OrderRoutes {
         s.route("api/printWaybill", r -> order(s, r, r.i("order_id", 0)).get("status").getAsInt() < 2
                 ? fail("订单未发货，暂无面单") : ok("面单打印任务已提交", null));
         s.route("api/queryRefundList", r -> {
-            String shop = shop(s, r);
+            String shop = s.shop(r);
             int status = r.i("status", 0);
             JsonArray out = new JsonArray();
             for (JsonElement e : ShopServer.page(ShopServer.where(s.area("orders").getAsJsonArray("refunds"),
@@ -175,12 +176,8 @@ final class OrderRoutes {
         return sum;
     }
 
-    private static String shop(ShopServer s, ShopServer.Req r) {
-        return str(s.user(r.p("token")), "shop_id");
-    }
-
     private static JsonObject order(ShopServer s, ShopServer.Req r, int id) {
-        return order(s, shop(s, r), id);
+        return order(s, s.shop(r), id);
     }
 
     private static JsonObject order(ShopServer s, String shop, int id) {
@@ -198,7 +195,7 @@ final class OrderRoutes {
     }
 
     private static JsonObject refund(ShopServer s, ShopServer.Req r) {
-        String shop = shop(s, r);
+        String shop = s.shop(r);
         for (JsonElement e : s.area("orders").getAsJsonArray("refunds")) {
             JsonObject f = e.getAsJsonObject();
             if (f.get("refund_id").getAsInt() == r.i("refund_id", 0) && shop.equals(str(f, "shop_id"))) return f;
@@ -216,10 +213,5 @@ final class OrderRoutes {
 
     private static LocalDate day(String text, LocalDate none) {
         return text.isEmpty() ? none : LocalDate.parse(text);
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import static com.cyvirio.gxSeller.server.ShopServer.fail;
 import static com.cyvirio.gxSeller.server.ShopServer.ok;
+import static com.cyvirio.gxSeller.server.ShopServer.str;
 
 // Goods of the token's shop (area "products"): status 0 reviewing, 1 on sale, 2 off shelf, 3 rejected, 4 warehouse.
 final class ProductRoutes {
@@ -24,7 +25,7 @@ final class ProductRoutes {
             return ok(s.area("products").get("spec_type"));
         });
         s.route("api/merchandise_management", r -> {
-            String shop = shop(s, r);
+            String shop = s.shop(r);
             int status = r.i("status", -1);
             JsonArray all = new JsonArray();
             for (JsonObject g : goods(s, shop)) {
@@ -89,7 +90,7 @@ final class ProductRoutes {
             return ok(List.of(p));
         });
         s.route("api/goods_release", r -> {
-            String shop = shop(s, r);
+            String shop = s.shop(r);
             if (r.p("name").isBlank()) return fail("请填写商品标题");
             if (!level3(s.area("products").getAsJsonArray("sorts"), r.p("category"), 1)) return fail("请选择三级分类");
             JsonArray imgs = json(r.p("imgs"));
@@ -127,7 +128,7 @@ final class ProductRoutes {
             return ok(modify ? "修改成功" : "发布成功", List.of());
         });
         s.route("api/edit_specs_kucun", r -> {
-            String shop = shop(s, r);
+            String shop = s.shop(r);
             JsonArray rows = json(r.p("specs"));
             if (rows.isEmpty()) return fail("没有要保存的规格");
             for (JsonElement e : rows) {
@@ -141,7 +142,7 @@ final class ProductRoutes {
         s.route("api/emptyInventroy", r -> {
             boolean restore = r.i("type", 0) == 1;
             int n = 0;
-            for (JsonObject g : goods(s, shop(s, r))) {
+            for (JsonObject g : goods(s, s.shop(r))) {
                 for (JsonElement e : g.getAsJsonArray("specs")) {
                     JsonObject sp = e.getAsJsonObject();
                     if (restore && sp.has("saved_kucun")) {
@@ -159,10 +160,6 @@ final class ProductRoutes {
         });
     }
 
-    private static String shop(ShopServer s, ShopServer.Req r) {
-        return s.user(r.p("token")).get("shop_id").getAsString();
-    }
-
     private static List<JsonObject> goods(ShopServer s, String shop) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : s.area("products").getAsJsonArray("goods")) all.add(e.getAsJsonObject());
@@ -171,7 +168,7 @@ final class ProductRoutes {
     }
 
     private static JsonObject own(ShopServer s, ShopServer.Req r) {
-        String shop = shop(s, r), id = r.p("goods_id");
+        String shop = s.shop(r), id = r.p("goods_id");
         for (JsonObject g : goods(s, shop)) if (g.get("id").getAsString().equals(id)) return g;
         throw new ShopServer.Fail("商品不存在");
     }
@@ -225,11 +222,6 @@ final class ProductRoutes {
         } catch (RuntimeException e) {
             return new JsonArray();
         }
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement v = o.get(k);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     private static double number(String v, String name) {

@@ -105,8 +105,10 @@ public final class ShopServer {
 
     public JsonObject area(String key) { return state.getAsJsonObject(key); }
 
-    public String sendSms(String phone) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+    public String sendSms(String phone) { return sendSms(phone, 6); }
+
+    public String sendSms(String phone, int digits) {
+        String code = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         sms.put(phone, code);
         return code;
     }
@@ -130,6 +132,13 @@ public final class ShopServer {
         JsonObject a = accountBy("token", token);
         if (a == null) throw new Fail("登录已失效，请重新登录");
         return a;
+    }
+
+    public String shop(Req r) { return user(r.p("token")).get("shop_id").getAsString(); }
+
+    public static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     public synchronized JsonObject login(String phone, String password) {
