@@ -85,6 +85,8 @@ class OrdersTest {
     @Test
     fun tabsListOrdersPagedAndDateRangeNarrows() {
         val (a, tabs) = myOrders()
+        assertEquals(listOf("合并", "合并", "拆分", ""), listOf(101, 102, 103, 104).map { id ->
+            orderRow(tabs[0], id).mBinding.atvSplitOrMerge.let { if (it.visibility == View.VISIBLE) it.text.toString() else "" } })
         listOf(4, 2, 10).forEachIndexed { i, n ->
             a.mBinding!!.viewPagerId.currentItem = i
             until { tabs[i].mAdapter.dataSize == n }

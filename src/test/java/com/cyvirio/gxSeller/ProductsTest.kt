@@ -7,6 +7,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -245,6 +246,8 @@ class ProductsTest {
         assertEquals(2, big.v<ViewPager>(R.id.viewPagers).adapter!!.count)
         open<ActivityPlayVideo>("video_path" to server.url("/files/goods1.png"))
         val a = open<ActivityTest>()
+        val page = shadowOf(a.v<WebView>(R.id.web_view)).lastLoadedUrl.removePrefix("file:///android_asset/")
+        assertTrue(a.assets.open(page).reader().readText().contains("contenteditable"))
         click(a, R.id.img_set)
         val request = shadowOf(a).nextStartedActivityForResult
         shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("PHOTOS", arrayListOf("/sdcard/a.png", "/sdcard/b.png")))

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.security.Permission
 import java.time.Duration
 
@@ -163,11 +162,11 @@ class StartTest {
         val m = open(MainActivity::class.java)
         val notices = s.area("marketing").getAsJsonArray("notices").take(2).map { it.asJsonObject["title"].asString }
         waitFor { m.text(R.id.text_announcement).startsWith(notices.joinToString("    ")) }
-        assertTrue(texts(m.window.decorView).containsAll(listOf("禾田鲜果店", "1288.50", "16", "42")))
-        s.area("core").getAsJsonArray("shops")[0].asJsonObject.addProperty("today_price", "99.00")
+        assertTrue(texts(m.window.decorView).containsAll(listOf("禾田鲜果店", "0.00", "0", "11")))
+        s.area("products").getAsJsonArray("goods").map { it.asJsonObject }.first { it["shop_id"].asString == "1" && it["status"].asInt == 1 }.addProperty("status", 2)
         m.mBinding!!.swipeRefreshLayout.isRefreshing = true
         m.searchHomeData()
-        waitFor { "99.00" in texts(m.window.decorView) && !m.mBinding!!.swipeRefreshLayout.isRefreshing }
+        waitFor { "10" in texts(m.window.decorView) && "11" !in texts(m.window.decorView) && !m.mBinding!!.swipeRefreshLayout.isRefreshing }
         val hub = mapOf(R.id.commodity_management to CommodityManagementActivity::class.java, R.id.notice_btn to ActivityNewsNotice::class.java,
             R.id.rule_btn to ActivityRuleCenter::class.java, R.id.promotions to ActivityPromotion::class.java, R.id.help_center to ActivityHelpCenter::class.java,
             R.id.bank_card_btn to ActivityMyBankCard::class.java, R.id.about_gx to ActivityAboutGx::class.java,
@@ -203,9 +202,11 @@ class StartTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals("发现新版本 1.3.0", shadowOf(dialog).title.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val apk = File(ApplicationProvider.getApplicationContext<MyApp>().cacheDir, "paotuiyu.apk")
         waitFor { dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString() == "安装" }
-        assertEquals("gxSeller update package stand-in", apk.readText())
+        val app = ApplicationProvider.getApplicationContext<MyApp>()
+        val install = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("content" to Intent.FLAG_GRANT_READ_URI_PERMISSION, install.data!!.scheme to (install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        assertEquals("gxSeller update package stand-in", app.contentResolver.openInputStream(install.data!!)!!.reader().readText())
     }
 
     @Test

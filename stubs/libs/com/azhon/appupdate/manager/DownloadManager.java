@@ -1,4 +1,4 @@
-// Stand-in for AppUpdate (com.azhon.appupdate) DownloadManager: offers a newer version in a dialog, downloads the APK into the cache dir and opens the installer.
+// Stand-in for AppUpdate (com.azhon.appupdate) DownloadManager: offers a newer version in a dialog, downloads the APK into the cache dir and opens the installer through the app's FileProvider.
 package com.azhon.appupdate.manager;
 
 import android.app.AlertDialog;
@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,6 +16,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.content.pm.PackageInfoCompat;
 
 import com.azhon.appupdate.config.UpdateConfiguration;
@@ -201,7 +201,7 @@ public class DownloadManager {
 
     private void install(File apk) {
         context.startActivity(new Intent(Intent.ACTION_VIEW)
-                .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                .setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk), "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 }

@@ -4,10 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 import static com.cyvirio.gxSeller.server.ShopServer.fail;
 import static com.cyvirio.gxSeller.server.ShopServer.ok;
+import static com.cyvirio.gxSeller.server.ShopServer.str;
 
 final class CoreRoutes {
     static void register(ShopServer s) {
@@ -45,6 +50,13 @@ final class CoreRoutes {
             String shopId = s.shop(r);
             JsonObject home = shopById(s, shopId).deepCopy();
             home.addProperty("logo", s.url(home.get("logo").getAsString()));
+            home.addProperty("today_goods", String.valueOf(ShopServer.where(s.area("products").getAsJsonArray("goods"),
+                    g -> shopId.equals(str(g, "shop_id")) && g.get("status").getAsInt() == 1).size()));
+            JsonArray orders = ShopServer.where(s.area("orders").getAsJsonArray("list"), o -> shopId.equals(str(o, "shop_id")));
+            home.addProperty("today_order", String.valueOf(ShopServer.where(orders, o -> today(o, "finish_time")).size()));
+            BigDecimal paid = new BigDecimal("0.00");
+            for (JsonElement o : ShopServer.where(orders, o -> today(o, "pay_time"))) paid = paid.add(OrderRoutes.payTrue(o.getAsJsonObject()));
+            home.addProperty("today_price", paid.toPlainString());
             JsonArray notices = s.area("marketing").getAsJsonArray("notices");
             home.add("notice_list", notices == null ? new JsonArray() : ShopServer.page(notices, r, "", ""));
             return ok(home);
@@ -61,6 +73,10 @@ final class CoreRoutes {
             JsonArray cards = s.area("money").getAsJsonArray("cards");
             return ok(cards == null ? new JsonArray() : ShopServer.where(cards, c -> shopId.equals(c.get("shop_id").getAsString())));
         });
+    }
+
+    private static boolean today(JsonObject o, String field) {
+        return !str(o, field).isEmpty() && LocalDate.now().equals(Instant.ofEpochSecond(Long.parseLong(str(o, field))).atZone(ZoneId.systemDefault()).toLocalDate());
     }
 
     private static JsonObject shopById(ShopServer s, String shopId) {

@@ -32,7 +32,11 @@ final class OrderRoutes {
             JsonArray hit = ShopServer.where(s.area("orders").getAsJsonArray("list"), o -> shop.equals(str(o, "shop_id"))
                     && o.get("status").getAsInt() == status && !created(o).isBefore(from) && !created(o).isAfter(to));
             JsonArray out = new JsonArray();
-            for (JsonElement e : ShopServer.page(hit, r, "page", "size")) out.add(view(s, e.getAsJsonObject()));
+            for (JsonElement e : ShopServer.page(hit, r, "page", "size")) {
+                JsonObject o = view(s, e.getAsJsonObject());
+                o.addProperty("express_type", expressType(s, e.getAsJsonObject()));
+                out.add(o);
+            }
             return ok(out);
         });
         s.route("api/order_detail", r -> {
@@ -46,7 +50,7 @@ final class OrderRoutes {
             for (String id : r.p("ids").split(",")) if (!id.isBlank()) list.add(paid(s, r, Integer.parseInt(id.trim())));
             if (list.size() < 2) return fail("请至少选择两个订单合并");
             for (JsonObject o : list)
-                if (!address(o).equals(address(list.get(0))) || !str(o, "phone").equals(str(list.get(0), "phone")))
+                if (!sameReceiver(o, list.get(0)))
                     return fail("收货信息不同的订单不能合并");
             return ok("合并发货成功", ship(s, list, 1));
         });
@@ -160,9 +164,28 @@ final class OrderRoutes {
         BigDecimal total = goodsTotal(o).add(new BigDecimal(str(o, "express_fee")));
         o.addProperty("status_desc", STATUS[o.get("status").getAsInt()]);
         o.addProperty("total", total.toPlainString());
-        o.addProperty("pay_true", total.subtract(new BigDecimal(str(o, "coupon"))).toPlainString());
+        o.addProperty("pay_true", payTrue(o).toPlainString());
         images(s, o);
         return o;
+    }
+
+    /** What the buyer paid: goods and freight less the coupon. */
+    static BigDecimal payTrue(JsonObject o) {
+        return goodsTotal(o).add(new BigDecimal(str(o, "express_fee"))).subtract(new BigDecimal(str(o, "coupon")));
+    }
+
+    /** 1 when another paid order of the shop may merge with this paid one, 2 when it holds two or more units to split, else 0. */
+    private static int expressType(ShopServer s, JsonObject o) {
+        if (o.get("status").getAsInt() != 1) return 0;
+        for (JsonElement e : s.area("orders").getAsJsonArray("list")) {
+            JsonObject other = e.getAsJsonObject();
+            if (other != o && other.get("status").getAsInt() == 1 && str(other, "shop_id").equals(str(o, "shop_id")) && sameReceiver(other, o)) return 1;
+        }
+        return units(o).size() >= 2 ? 2 : 0;
+    }
+
+    private static boolean sameReceiver(JsonObject a, JsonObject b) {
+        return address(a).equals(address(b)) && str(a, "phone").equals(str(b, "phone"));
     }
 
     private static void images(ShopServer s, JsonObject o) {
