@@ -5,9 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.List;
 
 import static com.cyvirio.gxSeller.server.ShopServer.fail;
@@ -76,7 +74,7 @@ final class CoreRoutes {
     }
 
     private static boolean today(JsonObject o, String field) {
-        return !str(o, field).isEmpty() && LocalDate.now().equals(Instant.ofEpochSecond(Long.parseLong(str(o, field))).atZone(ZoneId.systemDefault()).toLocalDate());
+        return !str(o, field).isEmpty() && LocalDate.now().equals(OrderRoutes.date(o, field));
     }
 
     private static JsonObject shopById(ShopServer s, String shopId) {

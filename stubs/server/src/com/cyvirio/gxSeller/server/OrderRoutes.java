@@ -30,7 +30,7 @@ final class OrderRoutes {
             int status = r.i("status", 1);
             LocalDate from = day(r.p("start_time"), LocalDate.MIN), to = day(r.p("end_time"), LocalDate.MAX);
             JsonArray hit = ShopServer.where(s.area("orders").getAsJsonArray("list"), o -> shop.equals(str(o, "shop_id"))
-                    && o.get("status").getAsInt() == status && !created(o).isBefore(from) && !created(o).isAfter(to));
+                    && o.get("status").getAsInt() == status && !date(o, "create_time").isBefore(from) && !date(o, "create_time").isAfter(to));
             JsonArray out = new JsonArray();
             for (JsonElement e : ShopServer.page(hit, r, "page", "size")) {
                 JsonObject o = view(s, e.getAsJsonObject());
@@ -230,8 +230,9 @@ final class OrderRoutes {
         return str(o, "province") + str(o, "city") + str(o, "district") + str(o, "addr");
     }
 
-    private static LocalDate created(JsonObject o) {
-        return Instant.ofEpochSecond(Long.parseLong(str(o, "create_time"))).atZone(ZoneId.systemDefault()).toLocalDate();
+    /** The local day of the order's epoch-second time [field]. */
+    static LocalDate date(JsonObject o, String field) {
+        return Instant.ofEpochSecond(Long.parseLong(str(o, field))).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
     private static LocalDate day(String text, LocalDate none) {
