@@ -24,6 +24,13 @@ object TestServer {
         }
     }
 
+    /** Runs [block] with the server down, so the app's requests fail on the network, then starts it again on its port. */
+    fun offline(block: () -> Unit) {
+        val port = server.port()
+        server.stop()
+        try { block() } finally { server.start(port) }
+    }
+
     fun login(phone: String = "13800000001", password: String = "123456"): JsonObject {
         val account = server.login(phone, password)!!
         val token = account["token"].asString
