@@ -85,6 +85,9 @@ class MarketingTest {
         val token: String = Hawk.get("token")
         val a = open(ActivityEventRegistration::class.java)
         val holder = row(a.mBinding!!.recyclerView, 0) as ActiviteHolder
+        // the row's view, reused after a registered activity, offers sign-up again
+        holder.setDataBinding(a.mAdapter.data[1], 1)
+        holder.setDataBinding(a.mAdapter.data[0], 0)
         assertEquals("立即报名", holder.mBinding.applyBtn.text.toString())
         holder.mBinding.applyBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()

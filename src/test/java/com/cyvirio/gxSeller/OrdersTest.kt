@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.nio.charset.Charset
 import java.time.Duration
 
@@ -189,5 +190,10 @@ class OrdersTest {
         assertEquals("GX202404010301", printed(a).single().orderno)
         a.requireViewById<ViewPager>(R.id.view_pager_id).currentItem = 1
         until { tabs[1].mAdapter.dataSize == 2 && 1 in tabs[1].mAdapter.data.map { it.refund_id } }
+        val processed: RefundOrderHolder = row(tabs[1].mBinding!!.recyclerView, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertEquals(View.VISIBLE, processed.mBinding.tvPrintFaceD.visibility)
+        processed.mBinding.tvPrintFaceD.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "退货面单打印任务已提交" }
     }
 }

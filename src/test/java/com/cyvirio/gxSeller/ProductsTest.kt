@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -244,6 +245,12 @@ class ProductsTest {
     fun largeImagesVideoAndPhotoTestScreen() {
         val big = open<ViewLargerImageActivityKt>("ImageUrl" to "${server.url("/files/goods1.png")},${server.url("/files/goods2.png")}")
         assertEquals(2, big.v<ViewPager>(R.id.viewPagers).adapter!!.count)
+        val image = big.v<ViewPager>(R.id.viewPagers).getChildAt(0)
+        // a tap on an image that sits 150px below the screen's top closes the viewer
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            image.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 300f, 400f, 0).apply { offsetLocation(0f, -150f) })
+        }
+        assertTrue(big.isFinishing)
         open<ActivityPlayVideo>("video_path" to server.url("/files/goods1.png"))
         val a = open<ActivityTest>()
         val page = shadowOf(a.v<WebView>(R.id.web_view)).lastLoadedUrl.removePrefix("file:///android_asset/")

@@ -21,6 +21,9 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
 
     protected var mData = mutableListOf<E>()
 
+    // Adapter positions of data rows are shifted by one while a header is set.
+    private val headerCount get() = if (mHeaderView != null) 1 else 0
+
     /**
      * @param mData 接收一个集合
      */
@@ -34,10 +37,10 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
      * @param mData 添加一个集合
      */
     fun addDataAll(mData: List<E>) {
-        val positionStart = this.mData.size
+        val positionStart = this.mData.size + headerCount
         this.mData.addAll(mData)
         // positionStart is read before addAll, so the range starts exactly at the first new row.
-        // For example, with 3 items and 2 added, the range is 3 and 2.
+        // For example, with 3 items, no header and 2 added, the range is 3 and 2.
         notifyItemRangeInserted(positionStart, mData.size)
     }
 
@@ -90,11 +93,11 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
             Log.e("", "插入的数据为空, 请检查你的数据!")
             return
         }
-        notifyItemInserted(position)
         mData.add(position, t)
+        notifyItemInserted(position + headerCount)
         // All rows from position to the end are refreshed so that their bound positions match the
         // list after the shift.
-        notifyItemRangeChanged(position, itemCount - position)
+        notifyItemRangeChanged(position + headerCount, itemCount - position - headerCount)
     }
 
     /**
@@ -109,18 +112,19 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
      */
     open fun removeItem(position: Int) {
         if (mData == null || position <= -1) return
-        notifyItemRemoved(position)
+        notifyItemRemoved(position + headerCount)
         mData.removeAt(position)
         // Positions of -1 or less are ignored. An index past the end still throws in removeAt.
-        notifyItemRangeChanged(position, itemCount - position)
+        notifyItemRangeChanged(position + headerCount, itemCount - position - headerCount)
     }
 
     /**
      * 添加header view 参数是view对象
      */
     open fun addHeader(mHeader: View) {
+        val replaced = mHeaderView != null
         mHeaderView = mHeader
-        notifyItemInserted(0)
+        if (replaced) notifyItemChanged(0) else notifyItemInserted(0)
     }
 
     /**
@@ -130,14 +134,15 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
         mFooter.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Only the first footer is kept, but the layout params of every view passed in are still
         // overwritten with full width and wrap content.
-        if (mFooterView == null) {
+        val added = mFooterView == null
+        if (added) {
             mFooterView = mFooter
         }
         // The footer may be added after the adapter was attached, so the span lookup is installed
         // again for GridLayoutManager. This does nothing before attachment, because mRecyclerView
         // is still null then.
         ifGridLayoutManager()
-        notifyItemInserted(mData.size - 1)
+        if (added) notifyItemInserted(itemCount - 1)
     }
 
     /**
@@ -193,11 +198,9 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
     override fun getItemViewType(position: Int): Int {
         // 已经添加了header
         return if (mHeaderView != null && position == 0) {
-            // With a header, data rows occupy positions 1 to mData.size, so the footer is expected
-            // at mData.size + 1. Without a header, a footer at mData.size is reported as
-            // TYPE_NORMAL.
+            // The footer is always the last row: mData.size + 1 with a header, mData.size without.
             TYPE_HEADER
-        } else if (mFooterView != null && position == mData.size + 1) {
+        } else if (mFooterView != null && position == itemCount - 1) {
             TYPE_FOOTER
         } else TYPE_NORMAL
     }
@@ -221,15 +224,14 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
 
     private fun getRealPosition(viewHolder: VH): Int {
         val position = viewHolder.layoutPosition
-        return position
+        return position - headerCount
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         // Header and footer holders are the empty ViewHolder below and have no entity in mData, so
         // binding stops here for them.
         if (getItemViewType(position) == TYPE_HEADER || getItemViewType(position) == TYPE_FOOTER) return
-        // layoutPosition counts header and footer rows too, so realPosition is used as a direct
-        // index into mData.
+        // layoutPosition counts the header row too, so realPosition takes it off to index mData.
         val realPosition = getRealPosition(holder)
         val entity = mData!![realPosition]
 

@@ -42,13 +42,14 @@ public class OssUtils {
     static private WeakReference<OSS> ossRef = new WeakReference<>(null);
 
     static private OSS getOss() {
-        if (ossRef.get() == null || !endPoint().equals(ossEndPoint)) {
+        OSS oss = ossRef.get();
+        if (oss == null || !endPoint().equals(ossEndPoint)) {
             ossEndPoint = endPoint();
-            ossRef = new WeakReference<>(getOssClient());
+            // Held in a local too, so a collection right after this line cannot clear it.
+            oss = getOssClient();
+            ossRef = new WeakReference<>(oss);
         }
-        // Reads the reference just assigned; the new client is also held strongly by
-        // getOssClient's return until this line.
-        return ossRef.get();
+        return oss;
     }
 
     private static String ossEndPoint;

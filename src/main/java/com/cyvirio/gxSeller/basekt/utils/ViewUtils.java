@@ -130,7 +130,8 @@ public class ViewUtils {
 		Log.d("Save Bitmap", "Ready to save picture");
 		try {
 			File file = context.getExternalCacheDir();
-			// getExternalCacheDir can return null when external storage is unavailable.
+			// getExternalCacheDir returns null when external storage is unavailable: nothing is saved.
+			if (file == null) return null;
 			if (!file.exists()) {
 				file.mkdirs();
 			}

@@ -18,10 +18,10 @@ class RefundOrderHolder(var mBinding: ItemRufundOrderBinding, var mAdapter: Refu
     private var innerOrderAdapter: InnerOrderAdapter? = null
 
     override fun setDataBinding(entity: OutOrderBean, position: Int) {
-        // Both buttons are hidden first because holders are reused; each type then hides more, and
-        // tvSend is decided below.
-        ViewCommon.gradientHideView(mBinding.tvCheckLogistics)
-        ViewCommon.gradientHideView(mBinding.tvPrintFaceD)
+        // Both buttons are shown first because holders are reused; each type then hides what it
+        // lacks, and tvSend is decided below.
+        ViewCommon.gradientVisibleView(mBinding.tvCheckLogistics)
+        ViewCommon.gradientVisibleView(mBinding.tvPrintFaceD)
         when (mAdapter.type) {
             0 -> {
                 ViewCommon.gradientHideView(mBinding.tvPrintFaceD)

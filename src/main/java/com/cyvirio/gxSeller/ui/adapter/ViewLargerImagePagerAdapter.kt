@@ -142,10 +142,9 @@ class ViewLargerImagePagerAdapter : PagerAdapter(), View.OnTouchListener {
                 // a drag that stayed within 100px counts as a tap
                 if (mode == DRAG) {
                     if (event != null) {
-                        // rawX and rawY are screen coordinates, but startPoint holds view-relative
-                        // x and y; the two only line up when the view sits at the screen origin.
-                        if (abs(event.rawX - startPoint.x) < 100f &&
-                            abs(event.rawY - startPoint.y) < 100f
+                        // x and y are view-relative, like startPoint.
+                        if (abs(event.x - startPoint.x) < 100f &&
+                            abs(event.y - startPoint.y) < 100f
                         ) {
                             onImgClickListener?.onImgClick()
                         }

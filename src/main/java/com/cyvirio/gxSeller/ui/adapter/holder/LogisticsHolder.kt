@@ -19,8 +19,12 @@ class LogisticsHolder constructor(var mBinding: ItemLogisticsBinding, var mAdapt
                lps.height = 50
                lps.width = 50
                this.viewHead.layoutParams = lps
-               // Only position 0 gets this icon and size. Other rows keep the layout's defaults.
+               // Only position 0 gets this icon and size. Other rows get the layout's defaults back.
                this.viewHead.setBackgroundResource(R.mipmap.shou_img)
+           } else {
+               val px = (12 * mContext.resources.displayMetrics.density).toInt()
+               this.viewHead.layoutParams = this.viewHead.layoutParams.apply { height = px; width = px }
+               this.viewHead.setBackgroundResource(R.drawable.order_dot)
            }
        }
     }
