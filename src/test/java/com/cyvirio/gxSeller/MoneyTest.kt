@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,10 @@ class MoneyTest {
         }
         val all = tab(0)
         assertEquals(10, all.mAdapter.dataSize)
+        TestServer.offline {
+            all.searchOrder(all.mBinding!!.smartRefreshLayout, 0)
+            assertTrue(TestServer.waitUntil { ShadowLog.getLogsForTag(all.TAG).isNotEmpty() })
+        }
         all.searchOrder(all.mBinding!!.smartRefreshLayout, 0)
         assertTrue(TestServer.waitUntil { all.mAdapter.dataSize == 12 })
         assertEquals("+176.00", (row(all.mBinding!!.recyclerView, 0) as BillHolder).mBinding.moneyTv.text.toString())

@@ -109,13 +109,14 @@ class FragmentBill : BaseFragment(), View.OnClickListener {
                             mAdapter.addDataAll(it)
                         }
                     }
-                }
+                } else curPage--
 
             }, {
                 // The failure path also stops both indicators so the layout never stays in a
                 // loading state.
                 smartRefreshLayout.finishRefresh()
                 smartRefreshLayout.finishLoadMore()
+                curPage--
                 Log.e(TAG, it.message.toString())
             })
 
