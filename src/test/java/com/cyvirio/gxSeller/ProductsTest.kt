@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
@@ -109,6 +110,10 @@ class ProductsTest {
         val a = open<ActivityMerchandiseManagement>("type" to 1)
         val selling = tab(a, 1, 10)
         assertEquals(good(11)["name"].asString, selling.mAdapter.data[0].name)
+        TestServer.offline {
+            selling.mBinding!!.smartRefreshLayout.autoLoadMore()
+            assertTrue(waitUntil { ShadowLog.getLogsForTag(selling.TAG).isNotEmpty() })
+        }
         selling.mBinding!!.smartRefreshLayout.autoLoadMore()
         assertTrue(waitUntil { selling.mAdapter.itemCount == 11 })
         listOf(0 to 12, 2 to 13, 3 to 14).forEach { (i, id) -> assertEquals("$id", tab(a, i, 1).mAdapter.data[0].id) }

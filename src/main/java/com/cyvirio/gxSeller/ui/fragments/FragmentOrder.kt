@@ -159,7 +159,7 @@ class FragmentOrder : BaseFragment(), View.OnClickListener {
 
     fun getReward(status: Int, smartRefreshLayout: SmartRefreshLayout) {
         // Pages of 10 items are requested. After a refresh the calls ask for page 1, then 2, 3 and
-        // so on. The page advances even if the request fails.
+        // so on. A failed request steps the page back.
         curPage++
         HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).merchandise_management(
             Hawk.get("token"),
@@ -180,10 +180,11 @@ class FragmentOrder : BaseFragment(), View.OnClickListener {
                     }
 
                     mAdapter.notifyDataSetChanged()
-                }
+                } else curPage--
             }, { throwable ->
                 smartRefreshLayout.finishRefresh()
                 smartRefreshLayout.finishLoadMore()
+                curPage--
                 Log.e(TAG, throwable.message.toString())
             })
 
