@@ -25,6 +25,7 @@ import com.cyvirio.gxSeller.ui.dialogs.ChoseDateRangeDialog
 import com.cyvirio.gxSeller.ui.fragments.FragmentMyOrder
 import com.cyvirio.gxSeller.ui.fragments.RefundManagerFragment
 import com.haibin.calendarview.CalendarView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.nio.charset.Charset
 import java.time.Duration
@@ -73,6 +75,12 @@ class OrdersTest {
     private fun texts(v: View): String =
         if (v is ViewGroup) (0 until v.childCount).joinToString("\n") { texts(v.getChildAt(it)) } else (v as? TextView)?.text?.toString().orEmpty()
 
+    /** Loads more on [srl] with the server down and waits until the fragment logged under [tag] got the failure. */
+    private fun failedLoadMore(srl: SmartRefreshLayout, tag: String) = TestServer.offline {
+        srl.autoLoadMore()
+        until { ShadowLog.getLogsForTag(tag).isNotEmpty() }
+    }
+
     private fun order(id: Int) = server.area("orders").getAsJsonArray("list").map { it.asJsonObject }.first { it["order_id"].asInt == id }
 
     /** The face sheets handed to the print screen [a] started. */
@@ -92,6 +100,7 @@ class OrdersTest {
             a.mBinding!!.viewPagerId.currentItem = i
             until { tabs[i].mAdapter.dataSize == n }
         }
+        failedLoadMore(tabs[2].mBinding!!.smartRefreshLayout, tabs[2].TAG)
         tabs[2].mBinding!!.smartRefreshLayout.autoLoadMore()
         until { tabs[2].mAdapter.dataSize == 11 }
         a.mBinding!!.filterTv.performClick()

@@ -152,7 +152,8 @@ class FragmentMyOrder : BaseFragment(), View.OnClickListener {
     fun getReward(status: Int) {
 
 
-        // Every call moves to the next page of 10, whether or not the previous request succeeded.
+        // Every call moves to the next page of 10; a failed request steps back, so the next call
+        // asks for the same page again.
         curPage++
         val start_time = timeBean?.startTime?.let { TimeUtils.longToYMD(it) } ?: ""
         val end_time = timeBean?.endTime?.let { TimeUtils.longToYMD(it) } ?: ""
@@ -170,14 +171,15 @@ class FragmentMyOrder : BaseFragment(), View.OnClickListener {
                     finishRefresh()
                     finishLoadMore()
                 }
-                // Only code 200 appends data. Other codes just stop the indicators and leave the
-                // list as it is.
+                // Only code 200 appends data. Other codes stop the indicators, leave the list as it
+                // is and step the page back.
                 when (it.code) {
                     200 -> {
                         it.data?.apply {
                             mAdapter.addDataAll(this)
                         }
                     }
+                    else -> curPage--
                 }
             }, {
                 // On failure the indicators still stop, so the list never stays in a loading
@@ -186,6 +188,7 @@ class FragmentMyOrder : BaseFragment(), View.OnClickListener {
                     finishRefresh()
                     finishLoadMore()
                 }
+                curPage--
                 Log.e(TAG, it.message.toString())
             })
     }
