@@ -187,6 +187,17 @@ class OrdersTest {
     }
 
     @Test
+    fun refundsLoadTheNextPageAfterAFailedLoadMore() {
+        val refunds = server.area("orders").getAsJsonArray("refunds")
+        (4..6).forEach { id -> refunds.add(refunds[1].deepCopy().apply { asJsonObject.addProperty("refund_id", id) }) }
+        val f = Robolectric.buildActivity(RefundManagerActivity::class.java).setup().get().fragments[0] as RefundManagerFragment
+        until { f.mAdapter.dataSize == 4 }
+        failedLoadMore(f.mBinding!!.smartRefreshLayout, f.TAG)
+        f.mBinding!!.smartRefreshLayout.autoLoadMore()
+        until { f.mAdapter.dataSize == 5 }
+    }
+
+    @Test
     fun afterSalesTabsListRefundsAndExchangeShipMovesIt() {
         val a = Robolectric.buildActivity(RefundManagerActivity::class.java).setup().get()
         val tabs = a.fragments.map { it as RefundManagerFragment }

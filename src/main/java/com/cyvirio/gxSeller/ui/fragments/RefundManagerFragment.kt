@@ -101,10 +101,11 @@ class RefundManagerFragment : BaseFragment(), View.OnClickListener {
                 if (entity.code == 200) {
                     val data = entity.data
                     mAdapter.addDataAll(data)
-                }
+                } else curPage--
             }, { throwable ->
                 mBinding?.smartRefreshLayout?.finishRefresh()
                 mBinding?.smartRefreshLayout?.finishLoadMore()
+                curPage--
                 Log.e(TAG, throwable.message.toString())
             })
 
