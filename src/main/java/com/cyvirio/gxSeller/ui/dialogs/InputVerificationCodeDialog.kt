@@ -18,6 +18,7 @@ import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitReques
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.common.DensityUtil
 import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
+import com.cyvirio.gxSeller.basekt.utils.ToastCommon
 import com.cyvirio.gxSeller.basekt.utils.ToastUtils
 import com.cyvirio.gxSeller.databinding.DialogInputVerificationCodeBinding
 import com.orhanobut.hawk.Hawk
@@ -121,17 +122,21 @@ class InputVerificationCodeDialog : BaseDialogFragment(), View.OnClickListener {
             // resets to 60.
             if (mCountNum > 0) {
                 handler.postDelayed(this, 1000)
+                mCountNum--
             } else {
                 mBinding?.getCaptcha?.text = "重新获取"
                 mBinding?.getCaptcha?.isEnabled = true
                 mCountNum = 60
             }
-            // This runs after the reset too, so the next countdown starts from 59 instead of 60.
-            mCountNum--
         }
     }
 
     private var mCountNum = 60 // 倒计时60s
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 
     @SuppressLint("CheckResult")
     fun codeAddBankCard() {
@@ -150,6 +155,7 @@ class InputVerificationCodeDialog : BaseDialogFragment(), View.OnClickListener {
                 }
             }, { e ->
                 Log.d("codeAddBankCard", "验证码:" + e.message)
+                ToastCommon.showToast("请求失败!")
             })
     }
 
