@@ -41,6 +41,7 @@ import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitReques
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.service.ProductApi
 import com.cyvirio.gxSeller.basekt.utils.LogCommon
+import com.cyvirio.gxSeller.basekt.utils.ToastCommon
 import com.cyvirio.gxSeller.basekt.utils.ViewCommon
 import com.cyvirio.gxSeller.databinding.DialogContactCustomerServiceBinding
 import com.cyvirio.gxSeller.databinding.FragmentCommidityBinding
@@ -167,9 +168,7 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
                 1 -> {
                     ViewCommon.gradientVisibleView(arrayOf(it.limitedTimeLayout), 0)
                     ViewCommon.gradientHideView(arrayOf(it.atvPrice,it.manJian), 0)
-                    // Setting flags directly replaces all paint flags, not just adding
-                    // strike-through.
-                    it.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG//中间横
+                    it.tvOriginalPrice.paint.flags = it.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//中间横
                 }
             }
         }
@@ -227,8 +226,8 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
                         }
                         entity.data?.content?.let { loadHtml(it) }
 
-                    }
-                }, { e: Throwable -> Log.e(TAG,e.message.toString()) })
+                    } else ToastCommon.showToast(entity.msg)
+                }, { e: Throwable -> Log.e(TAG,e.message.toString()); ToastCommon.showToast("请求失败!") })
     }
 
     private fun loadHtml(html: String) {
