@@ -18,6 +18,7 @@ import com.cyvirio.gxSeller.databinding.FragmentOrderBinding
 import com.cyvirio.gxSeller.ui.adapter.BillAdapter
 import com.orhanobut.hawk.Hawk
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import io.reactivex.disposables.Disposable
 
 class FragmentBill : BaseFragment(), View.OnClickListener {
 
@@ -32,6 +33,7 @@ class FragmentBill : BaseFragment(), View.OnClickListener {
     var bundle: Bundle = Bundle()
     var mBinding: FragmentOrderBinding? = null
     var curPage=0
+    private var disposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_order, container, false)
@@ -92,7 +94,7 @@ class FragmentBill : BaseFragment(), View.OnClickListener {
         // each load-more asks for the next page of 10.
         curPage++
 
-        HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).zhangdan_list(Hawk.get("token"),curPage,10,ty)
+        disposable = HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).zhangdan_list(Hawk.get("token"),curPage,10,ty)
             .compose(RxSchedulers.applySchedulers()).subscribe({
                 // Both indicators are finished because this call may come from either refresh or
                 // load-more.
@@ -120,6 +122,11 @@ class FragmentBill : BaseFragment(), View.OnClickListener {
                 Log.e(TAG, it.message.toString())
             })
 
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {

@@ -19,6 +19,7 @@ import com.cyvirio.gxSeller.databinding.FragmentCouponBinding
 import com.cyvirio.gxSeller.ui.activitys.ActivityNewActive
 import com.cyvirio.gxSeller.ui.adapter.CouponAdapter
 import com.orhanobut.hawk.Hawk
+import io.reactivex.disposables.Disposable
 
 class FragmentCoupon : BaseFragment(), View.OnClickListener {
     companion object {
@@ -35,6 +36,7 @@ class FragmentCoupon : BaseFragment(), View.OnClickListener {
     lateinit  var mAdapter: CouponAdapter
     private var leadType = 1
     var mBinding: FragmentCouponBinding? = null
+    private var disposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_coupon, container, false)
@@ -72,7 +74,7 @@ class FragmentCoupon : BaseFragment(), View.OnClickListener {
 
     fun goodsCoupon(status: Int, type: Int) {
         // Both token and shop_id are read from Hawk storage for every request.
-        HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).goods_coupon(Hawk.get("token"), Hawk.get("shop_id"), status, type)
+        disposable = HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).goods_coupon(Hawk.get("token"), Hawk.get("shop_id"), status, type)
             .compose(RxSchedulers.applySchedulers()).subscribe({
                 if (it.code==200){
                     it.data?.let {
@@ -86,6 +88,11 @@ class FragmentCoupon : BaseFragment(), View.OnClickListener {
                 // On failure the error is only logged and the list is left unchanged.
                 Log.e(TAG, it.message.toString())
             })
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {

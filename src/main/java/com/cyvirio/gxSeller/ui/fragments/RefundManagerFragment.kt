@@ -17,6 +17,7 @@ import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
 import com.cyvirio.gxSeller.databinding.FragmentOrderBinding
 import com.cyvirio.gxSeller.ui.adapter.RefundOrderAdapter
 import com.orhanobut.hawk.Hawk
+import io.reactivex.disposables.Disposable
 
 /**
  * Lists refund orders of one type, either replenishment or processed, and reloads them each time
@@ -29,6 +30,7 @@ class RefundManagerFragment : BaseFragment(), View.OnClickListener {
     var curPage = 0
 
     var mBinding: FragmentOrderBinding? = null
+    private var disposable: Disposable? = null
 
     lateinit var mAdapter: RefundOrderAdapter//订单
 
@@ -90,7 +92,7 @@ class RefundManagerFragment : BaseFragment(), View.OnClickListener {
         // Pages of 4 items are requested. After a refresh curPage goes from 0 to 1, so the first
         // call asks for page 1.
         curPage++
-        HttpRetrofitRequest.retrofitNew(Http_laowang_api::class.java).queryRefundList(
+        disposable = HttpRetrofitRequest.retrofitNew(Http_laowang_api::class.java).queryRefundList(
             Hawk.get("token"),
             curPage, 4,status
         )
@@ -109,6 +111,12 @@ class RefundManagerFragment : BaseFragment(), View.OnClickListener {
                 Log.e(TAG, throwable.message.toString())
             })
 
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        mBinding = null
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {
