@@ -14,13 +14,16 @@ import com.cyvirio.gxSeller.basekt.bean.HomeBean
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
+import com.cyvirio.gxSeller.basekt.utils.ToastCommon
 import com.cyvirio.gxSeller.basekt.utils.ToastUtils
 import com.cyvirio.gxSeller.databinding.DialogAddRuleBinding
 import com.orhanobut.hawk.Hawk
+import io.reactivex.disposables.Disposable
 
 class AddRuleDialog :  BaseDialogFragment(), View.OnClickListener {
     private var sel:((String)->Unit) ={}
     private var mBinding: DialogAddRuleBinding? = null
+    private var disposable: Disposable? = null
     var type_id=""
     var type=0
 
@@ -59,8 +62,8 @@ class AddRuleDialog :  BaseDialogFragment(), View.OnClickListener {
 
     fun addRule(rule:String){
         // The token comes from Hawk storage on every call; the request runs through RxSchedulers
-        // and errors are only logged, leaving the dialog open.
-        HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).addRuleType(Hawk.get("token"),rule)
+        // and errors show a toast, leaving the dialog open.
+        disposable = HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).addRuleType(Hawk.get("token"),rule)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
 
@@ -77,6 +80,7 @@ class AddRuleDialog :  BaseDialogFragment(), View.OnClickListener {
                 }
             },{
                 Log.e("addRule",it.message.toString())
+                ToastCommon.showToast("请求失败!")
             })
     }
     /**
@@ -84,7 +88,7 @@ class AddRuleDialog :  BaseDialogFragment(), View.OnClickListener {
      * callback.
      */
     fun addRuleDetail(rule:String){
-        HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).addRuleDetail(Hawk.get("token"),rule,type_id)
+        disposable = HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).addRuleDetail(Hawk.get("token"),rule,type_id)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
 
@@ -94,6 +98,7 @@ class AddRuleDialog :  BaseDialogFragment(), View.OnClickListener {
                 }
             },{
                 Log.e("addRuleDetail",it.message.toString())
+                ToastCommon.showToast("请求失败!")
             })
     }
     /**
@@ -102,6 +107,10 @@ class AddRuleDialog :  BaseDialogFragment(), View.OnClickListener {
      */
     fun onSelected(sel:((seledId:String)->Unit)={}){
         this.sel=sel
+    }
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
     }
     override fun onClick(v: View?) {
         // Read on every click, including cancel; an empty or null text blocks both confirm paths.
