@@ -16,16 +16,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class ProductReleaseViewModel(application: Application) : AndroidViewModel(application) {
 
 
     /**
-     * This scope is separate from viewModelScope and is never cancelled here, so its jobs can
-     * outlive the ViewModel.
+     * This scope is separate from viewModelScope; onCleared cancels it, so its jobs end with the
+     * ViewModel.
      */
     private val coroutineScope by lazy { CoroutineScope(Dispatchers.Main + Job()) }
+
+    override fun onCleared() {
+        super.onCleared()
+        coroutineScope.cancel()
+    }
 
     val liveDataProductEntity: MutableLiveData<ProductEntity> by lazy { MutableLiveData() }
 
