@@ -15,6 +15,7 @@ import com.cyvirio.gxSeller.basekt.bean.ApplyActiveEvent
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
+import com.cyvirio.gxSeller.basekt.utils.ToastCommon
 import com.cyvirio.gxSeller.basekt.utils.ToastUtils
 import com.cyvirio.gxSeller.databinding.DialogDeleteBankCardBinding
 import com.orhanobut.hawk.Hawk
@@ -71,7 +72,7 @@ class DialogApply : BaseDialogFragment(), View.OnClickListener {
                 { entity: CommonResultStatusEntity ->
                     ToastUtils.toast(entity.msg)
                     // Unlike the bank-card dialog, this closes on every server reply, success or
-                    // not; a network error only logs and leaves it open.
+                    // not; a network error shows a toast and leaves it open.
                     dismiss()
                     val code: Int? = entity.code
                     if (code != null && code == 200) {
@@ -82,6 +83,7 @@ class DialogApply : BaseDialogFragment(), View.OnClickListener {
                 }
             ) { throwable: Throwable ->
                 Log.e("emptyInventory", throwable.message.toString())
+                ToastCommon.showToast("请求失败!")
             }
     }
 
