@@ -173,8 +173,8 @@ class FragmentOrder : BaseFragment(), View.OnClickListener {
                 // are closed.
                 smartRefreshLayout.finishLoadMore()
                 if (entity.code == 200) {
-                    // Null data leaves the list unchanged, and codes other than 200 are ignored
-                    // without a message.
+                    // Null data leaves the list unchanged, and codes other than 200 only step the
+                    // page back, without a message.
                     entity.data?.let {
                         mAdapter.addDataAll(it)
                     }
