@@ -65,14 +65,15 @@ class ActivityNewsNotice : BaseActivity(), View.OnClickListener {
                 smartRefreshLayout.finishRefresh()
                 smartRefreshLayout.finishLoadMore()
                 // Only a 200 code adds items. Null data adds nothing, but the list is still
-                // redrawn.
+                // redrawn. Any other code steps the page back, so the next load asks for it again.
                 if (it.code == 200) {
                     it.data?.let { da ->
                         mAdapter.addDataAll(da)
                     }
                     mAdapter.notifyDataSetChanged()
-                }
+                } else curPage--
             }) {
+                curPage--
                 smartRefreshLayout.finishRefresh()
                 smartRefreshLayout.finishLoadMore()
                 Log.e("searchNews", it.message.toString())
