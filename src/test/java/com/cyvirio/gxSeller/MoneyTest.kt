@@ -135,6 +135,21 @@ class MoneyTest {
     }
 
     @Test
+    fun settlementLoadMoreAfterAFailedOneListsTheNextPage() {
+        val rows = s.area("money").getAsJsonArray("withdrawals")
+        repeat(10) { rows.add(rows[0].deepCopy()) }
+        val centre = open(ActivitySettlementCenter::class.java)
+        assertTrue(TestServer.waitUntil { centre.mAdapter.dataSize == 10 })
+        val more = centre.mBinding!!.smartRefreshLayout
+        TestServer.offline {
+            more.autoLoadMore()
+            assertTrue(TestServer.waitUntil { more.getChildAt(more.childCount - 1).visibility == View.GONE })
+        }
+        more.autoLoadMore()
+        assertTrue(TestServer.waitUntil { centre.mAdapter.dataSize == 12 })
+    }
+
+    @Test
     fun deleteCardThenAddOneWithSmsCode() {
         val m = open(ActivityMyBankCard::class.java)
         val cardNum = m.v<TextView>(R.id.card_num)

@@ -74,7 +74,7 @@ class ActivitySettlementCenter :BaseActivity(),View.OnClickListener{
 
     @SuppressLint("CheckResult")
     fun searchYue(smartRefreshLayout: SmartRefreshLayout){
-        // The page advances before the request, whatever its outcome.
+        // The page advances before the request and steps back when the request fails.
         curPage++
         val api = HttpRetrofitRequest.retrofit(Http_laowang_api::class.java)
         val token:String = Hawk.get("token")
@@ -92,8 +92,9 @@ class ActivitySettlementCenter :BaseActivity(),View.OnClickListener{
                 name=it.data?.shop_bankcard?.name.toString()
                 it.data?.shop_withdraw_list?.let { mdata->mAdapter.addDataAll(mdata)}
                 mAdapter.notifyDataSetChanged()
-            }
+            } else curPage--
         },{
+            curPage--
             smartRefreshLayout.finishRefresh()
             smartRefreshLayout.finishLoadMore()
             Log.e("searchYue", it.message.toString())
