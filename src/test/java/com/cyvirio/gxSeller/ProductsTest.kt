@@ -3,6 +3,7 @@ package com.cyvirio.gxSeller
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.view.MotionEvent
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -212,6 +215,17 @@ class ProductsTest {
         val spec = good(1).getAsJsonArray("specs")[0].asJsonObject
         assertEquals(77, spec["kucun"].asInt)
         assertEquals(3, spec["batch_min"].asInt)
+    }
+
+    @Test
+    fun pickedVideoWithoutAPathLeavesNoVideo() {
+        listOf(open<ActivityProductRelease>(), open<ActivitySkuEdit>()).forEach { a ->
+            click(a, R.id.video_btn)
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+            shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().setData(Uri.parse("content://media/external/video/media/404")))
+            assertEquals(View.GONE, a.v<View>(R.id.aivDelete).visibility)
+        }
     }
 
     @Test

@@ -613,15 +613,16 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
         var columnIndex : Int? = null
         val filePathColumn = arrayOf(MediaStore.Video.Media.DATA)
         val cursor = contentResolver.query(selectedVideo, filePathColumn, null, null, null)
-        cursor?.moveToFirst()
+        val found = cursor?.moveToFirst() == true
         columnIndex = cursor?.getColumnIndex(filePathColumn[0])
-        VIDEOPATH = cursor?.getString(columnIndex?:0).toString()
+        VIDEOPATH = (if (found && columnIndex != null && columnIndex >= 0) cursor?.getString(columnIndex) else null) ?: ""
         mBinding.aivDelete.visibility = if (VIDEOPATH == "") {
             View.GONE
         } else {
             View.VISIBLE
         }
         cursor?.close()
+        if (VIDEOPATH == "") return
 
         mBinding.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         // The cover is the frame that MediaMetadataRetriever returns for the default time. It is

@@ -611,17 +611,18 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Resolves the picked content URI to a file path through the DATA column. The path can be the
-     * string "null" when the cursor returns nothing, so the delete button is then still shown.
+     * Resolves the picked content URI to a file path through the DATA column. When the cursor
+     * gives no path, the video stays unset and nothing else changes.
      */
     private fun setChooseVideo(selectedVideo: Uri) {
         val filePathColumn = arrayOf(MediaStore.MediaColumns.DATA)
         val cursor = contentResolver.query(selectedVideo, filePathColumn, null, null, null)
-        cursor?.moveToFirst()
+        val found = cursor?.moveToFirst() == true
         val columnIndex = cursor?.getColumnIndex(filePathColumn[0])
-        VIDEOPATH = cursor?.getString(columnIndex ?: 0).toString()
+        VIDEOPATH = (if (found && columnIndex != null && columnIndex >= 0) cursor?.getString(columnIndex) else null) ?: ""
         mBinding.aivDelete.visibility = if (VIDEOPATH != "") View.VISIBLE else View.GONE
         cursor?.close()
+        if (VIDEOPATH == "") return
         mBinding.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         // 获取视频的缩略图
         val bitmap = getVideoThumb(VIDEOPATH)
