@@ -848,7 +848,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
     fun getVideoThumb(path: String): Bitmap? {
         val media = MediaMetadataRetriever()
         media.setDataSource(path)
-        return media.frameAtTime //获得视频帧的Bitmap对象
+        return media.frameAtTime.also { media.release() } //获得视频帧的Bitmap对象
     }
 
     /**

@@ -831,10 +831,10 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
 
     // 获取视频的缩略图
     fun getVideoThumb(path: String): Bitmap? {
-        // Returns the frame nearest the start; the retriever is never released here.
+        // Returns the frame nearest the start, then releases the retriever.
         val media = MediaMetadataRetriever()
         media.setDataSource(path)
-        return media.frameAtTime
+        return media.frameAtTime.also { media.release() }
     }
 
     override fun onStop() {
