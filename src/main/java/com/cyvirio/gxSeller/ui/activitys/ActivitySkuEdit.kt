@@ -336,8 +336,8 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
             ViewCommon.gradientHideView(arrayOf(mBinding.putInWarehouse, mBinding.publishNow), 0)
             ViewCommon.gradientVisibleView(arrayOf(mBinding.publishModify, mBinding.putInWarehouse), 0)
             mBinding.includeTitle.textSet.text = "保存"
-            // Edit mode sends only id, kucun and batch_min per row to edit_specs_kucun. Failures
-            // are silently dropped and the screen stays open.
+            // Edit mode sends only id, kucun and batch_min per row to edit_specs_kucun. A failed
+            // request shows a toast and the screen stays open.
             mBinding.includeTitle.textSet.setOnClickListener {
                 if (mAdapter.judgeCommit()) {
                     val jsonArray = JSONArray()
@@ -354,7 +354,7 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
                         .subscribe({
                             ToastUtils.toast("保存成功")
                             finish()
-                        }, {})
+                        }, { ToastCommon.showToast("请求失败!") })
                 }
             }
         } else {
