@@ -10,6 +10,7 @@ import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitReques
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
 import com.cyvirio.gxSeller.basekt.utils.StatusBarCommon
+import com.cyvirio.gxSeller.basekt.utils.ToastCommon
 import com.cyvirio.gxSeller.basekt.utils.ToastUtils
 import com.cyvirio.gxSeller.databinding.ActivityWithdrawCodeBinding
 import com.orhanobut.hawk.Hawk
@@ -37,12 +38,12 @@ class ActivityWithDrawCode : BaseActivity(),View.OnClickListener {
         }
 
         val http = HttpRetrofitRequest.retrofit(Http_laowang_api::class.java)
-        // Requesting the code as soon as the screen opens means each reopen sends a new code; all
-        // callbacks ignore the result.
+        // Requesting the code as soon as the screen opens means each reopen sends a new code; only
+        // a failed request is reported.
         http.send_withdraw_yzm(Hawk.get("token")).compose(RxSchedulers.applySchedulers()).subscribe({
 
         },{
-
+            ToastCommon.showToast("请求失败!")
         },{
 
 
@@ -72,6 +73,7 @@ class ActivityWithDrawCode : BaseActivity(),View.OnClickListener {
             }
         },{
             Log.e("withdraw", it.message.toString());
+            ToastCommon.showToast("请求失败!")
         })
     }
 
