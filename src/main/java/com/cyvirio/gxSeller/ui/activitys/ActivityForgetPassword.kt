@@ -131,12 +131,17 @@ class ActivityForgetPassword : BaseActivity(), View.OnClickListener {
             mBinding?.getCaptcha?.isEnabled = false
             if (mCountNum > 0) {
                 handler.postDelayed(this, 1000)
+                mCountNum--
             } else {
                 mBinding?.getCaptcha?.text = "获取验证码"
                 mBinding?.getCaptcha?.isEnabled = true
                 mCountNum = 60
             }
-            mCountNum--
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
