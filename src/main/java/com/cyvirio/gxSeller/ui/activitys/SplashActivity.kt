@@ -16,6 +16,8 @@ import com.orhanobut.hawk.Hawk
  * exists and whether the terms were accepted.
  */
 class SplashActivity : BaseActivity() {
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -26,7 +28,7 @@ class SplashActivity : BaseActivity() {
         val run=Runnable {
 
         }
-        Handler(Looper.getMainLooper()).postDelayed((if (SessionUtil.get().loginInfo == null) {
+        handler.postDelayed((if (SessionUtil.get().loginInfo == null) {
             //去登录
             Runnable {
                 if (ppuad == null || ppuad!=0) {
@@ -68,6 +70,11 @@ class SplashActivity : BaseActivity() {
         }), 800)
 
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun goLoginActivity(){
