@@ -15,9 +15,11 @@ import com.cyvirio.gxSeller.basekt.utils.StatusBarCommon
 import com.cyvirio.gxSeller.basekt.utils.ToastUtils
 import com.cyvirio.gxSeller.databinding.ActivityAboutGxBinding
 import com.cyvirio.gxSeller.ui.dialogs.FeedbackDialog
+import io.reactivex.disposables.Disposable
 
 class ActivityAboutGx: BaseActivity(), View.OnClickListener {
     private var mBinding: ActivityAboutGxBinding? = null
+    private var disposable: Disposable? = null
     override fun onCreate( savedInstanceState:Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding= DataBindingUtil.setContentView(mActivity,R.layout.activity_about_gx)
@@ -36,7 +38,7 @@ class ActivityAboutGx: BaseActivity(), View.OnClickListener {
      * agreement text, and entries 3 and 4 fill the two phone fields.
      */
     fun aboutGx(){
-       HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).aboutGx()
+       disposable = HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).aboutGx()
            .compose(RxSchedulers.applySchedulers())
            .subscribe({
                if(it.code==200){
@@ -55,6 +57,11 @@ class ActivityAboutGx: BaseActivity(), View.OnClickListener {
                Log.d("","关于云帆${it.message}")
                ToastUtils.toast("关于云帆")
            })
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
     var xie_yi:String?=""
