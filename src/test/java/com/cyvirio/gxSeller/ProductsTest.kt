@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyvirio.gxSeller.TestServer.server
 import com.cyvirio.gxSeller.TestServer.waitUntil
+import com.cyvirio.gxSeller.basekt.bean.ReleaseProductData
 import com.cyvirio.gxSeller.basekt.bean.RuleTypeBean
 import com.cyvirio.gxSeller.ui.activitys.*
 import com.cyvirio.gxSeller.ui.dialogs.AddRuleDialog
@@ -33,6 +34,8 @@ import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -177,6 +180,11 @@ class ProductsTest {
         click(a, R.id.publish_now)
         assertEquals("请将信息填写完整", ShadowToast.getTextOfLatestToast())
         text(a.window.decorView, R.id.input_goods_title, "台农芒果 5斤")
+        TestServer.offline {
+            click(a, R.id.publish_now)
+            assertTrue(waitUntil(15000) { ShadowToast.getTextOfLatestToast() == "请求失败!" })
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         click(a, R.id.publish_now)
         assertTrue(waitUntil(15000) { a.isFinishing })
         val goods = server.area("products").getAsJsonArray("goods")
@@ -192,9 +200,14 @@ class ProductsTest {
 
     @Test
     fun modifyingChangesTheProduct() {
-        val a = open<ActivityProductRelease>("modifyGoodsId" to "1")
+        val c = Robolectric.buildActivity(ActivityProductRelease::class.java,
+            Intent(org.robolectric.RuntimeEnvironment.getApplication(), ActivityProductRelease::class.java).putExtra("modifyGoodsId", "1")).setup()
+        val a = c.get()
         val title = a.v<EditText>(R.id.input_goods_title)
         assertTrue(waitUntil { title.text.toString() == good(1)["name"].asString })
+        c.pause().stop()
+        assertNull(Hawk.get("entityReleaseProductData1"))
+        c.start().resume()
         assertEquals("芒果", a.v<TextView>(R.id.level_3).text.toString())
         title.setText("海南贵妃芒 精选")
         click(a, R.id.publishModify)
@@ -215,6 +228,20 @@ class ProductsTest {
         val spec = good(1).getAsJsonArray("specs")[0].asJsonObject
         assertEquals(77, spec["kucun"].asInt)
         assertEquals(3, spec["batch_min"].asInt)
+    }
+
+    @Test
+    fun backingOutOfTheRichEditorKeepsTheDescription() {
+        listOf(open<ActivityProductRelease>(), open<ActivitySkuEdit>()).forEach { a ->
+            listOf(Activity.RESULT_OK, Activity.RESULT_CANCELED).forEach { code ->
+                click(a, R.id.llRichBtn)
+                val result = Intent().putExtra("fuwenben", "<p>新鲜芒果</p>").takeIf { code == Activity.RESULT_OK }
+                shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, code, result)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals("<p>新鲜芒果</p>", Hawk.get<ReleaseProductData>("entityReleaseProductData1").productDetail)
+            Hawk.delete("entityReleaseProductData1")
+        }
     }
 
     @Test
