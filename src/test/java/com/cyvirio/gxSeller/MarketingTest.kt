@@ -66,7 +66,11 @@ class MarketingTest {
         }
         val request = shadowOf(a).nextStartedActivityForResult
         val pick = open(ActivitySelectGoods::class.java, request.intent)
-        (row(pick.mBinding!!.recycleView, 0) as GoodsHolder).mBinding.selectBtn.performClick()
+        val picked = row(pick.mBinding!!.recycleView, 0) as GoodsHolder
+        picked.mBinding.selectBtn.performClick()
+        // the row's view, reused for a good that isn't picked, offers it again
+        picked.setDataBinding(pick.mAdapter.data[1], 1)
+        assertEquals("选择", picked.mBinding.selectBtn.text.toString())
         pick.mBinding!!.confirmButton.performClick()
         assertTrue(pick.isFinishing)
         shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
