@@ -95,9 +95,9 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
         }
         mData.add(position, t)
         notifyItemInserted(position + headerCount)
-        // All rows from position to the end are refreshed so that their bound positions match the
-        // list after the shift.
-        notifyItemRangeChanged(position + headerCount, itemCount - position - headerCount)
+        // All data rows from position to the end are refreshed so that their bound positions match
+        // the list after the shift; the footer's view has nothing to rebind.
+        notifyItemRangeChanged(position + headerCount, mData.size - position)
     }
 
     /**
@@ -115,16 +115,17 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
         notifyItemRemoved(position + headerCount)
         mData.removeAt(position)
         // Positions of -1 or less are ignored. An index past the end still throws in removeAt.
-        notifyItemRangeChanged(position + headerCount, itemCount - position - headerCount)
+        notifyItemRangeChanged(position + headerCount, mData.size - position)
     }
 
     /**
      * 添加header view 参数是view对象
      */
     open fun addHeader(mHeader: View) {
-        val replaced = mHeaderView != null
+        // A second header takes the first one's row: that row goes, the new one comes in.
+        if (mHeaderView != null) notifyItemRemoved(0)
         mHeaderView = mHeader
-        if (replaced) notifyItemChanged(0) else notifyItemInserted(0)
+        notifyItemInserted(0)
     }
 
     /**
