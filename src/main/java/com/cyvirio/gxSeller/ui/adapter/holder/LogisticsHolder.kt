@@ -3,6 +3,7 @@ package com.cyvirio.gxSeller.ui.adapter.holder
 import com.cyvirio.gxSeller.R
 import com.cyvirio.gxSeller.basekt.BaseRecyclerViewHolderKt
 import com.cyvirio.gxSeller.basekt.bean.ExpressInfEntity
+import com.cyvirio.gxSeller.basekt.coremodel.datemodel.common.DensityUtil
 import com.cyvirio.gxSeller.databinding.ItemLogisticsBinding
 import com.cyvirio.gxSeller.ui.adapter.LogisticsAdapter
 
@@ -22,7 +23,7 @@ class LogisticsHolder constructor(var mBinding: ItemLogisticsBinding, var mAdapt
                // Only position 0 gets this icon and size. Other rows get the layout's defaults back.
                this.viewHead.setBackgroundResource(R.mipmap.shou_img)
            } else {
-               val px = (12 * mContext.resources.displayMetrics.density).toInt()
+               val px = DensityUtil.dip2px(mContext, 12f)
                this.viewHead.layoutParams = this.viewHead.layoutParams.apply { height = px; width = px }
                this.viewHead.setBackgroundResource(R.drawable.order_dot)
            }
