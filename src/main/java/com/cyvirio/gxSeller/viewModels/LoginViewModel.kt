@@ -10,7 +10,6 @@ import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.coremodel.viewmodel.BaseViewModel
 import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
 import com.cyvirio.gxSeller.basekt.utils.SessionUtil
-import com.cyvirio.gxSeller.basekt.utils.ToastCommon
 import com.cyvirio.gxSeller.basekt.utils.ToastUtils
 import com.orhanobut.hawk.Hawk
 import org.greenrobot.eventbus.EventBus
@@ -42,7 +41,7 @@ class LoginViewModel(application: Application) : BaseViewModel<List<CommonResult
                 },
                 { e ->
                     Log.d(TAG,"手机号登录:"+e.message)
-                    ToastCommon.showToast("请求失败!")
+                    ToastUtils.toast("请求失败!")
                 }
             )
     }

@@ -10,7 +10,6 @@ import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitReques
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
 import com.cyvirio.gxSeller.basekt.utils.StatusBarCommon
-import com.cyvirio.gxSeller.basekt.utils.ToastCommon
 import com.cyvirio.gxSeller.basekt.utils.ToastUtils
 import com.cyvirio.gxSeller.databinding.ActivityWithdrawCodeBinding
 import com.orhanobut.hawk.Hawk
@@ -43,7 +42,7 @@ class ActivityWithDrawCode : BaseActivity(),View.OnClickListener {
         http.send_withdraw_yzm(Hawk.get("token")).compose(RxSchedulers.applySchedulers()).subscribe({
 
         },{
-            ToastCommon.showToast("请求失败!")
+            ToastUtils.toast("请求失败!")
         },{
 
 
@@ -73,7 +72,7 @@ class ActivityWithDrawCode : BaseActivity(),View.OnClickListener {
             }
         },{
             Log.e("withdraw", it.message.toString());
-            ToastCommon.showToast("请求失败!")
+            ToastUtils.toast("请求失败!")
         })
     }
 

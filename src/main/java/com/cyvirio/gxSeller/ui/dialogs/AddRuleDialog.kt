@@ -14,7 +14,6 @@ import com.cyvirio.gxSeller.basekt.bean.HomeBean
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
-import com.cyvirio.gxSeller.basekt.utils.ToastCommon
 import com.cyvirio.gxSeller.basekt.utils.ToastUtils
 import com.cyvirio.gxSeller.databinding.DialogAddRuleBinding
 import com.orhanobut.hawk.Hawk
@@ -80,7 +79,7 @@ class AddRuleDialog :  BaseDialogFragment(), View.OnClickListener {
                 }
             },{
                 Log.e("addRule",it.message.toString())
-                ToastCommon.showToast("请求失败!")
+                ToastUtils.toast("请求失败!")
             })
     }
     /**
@@ -98,7 +97,7 @@ class AddRuleDialog :  BaseDialogFragment(), View.OnClickListener {
                 }
             },{
                 Log.e("addRuleDetail",it.message.toString())
-                ToastCommon.showToast("请求失败!")
+                ToastUtils.toast("请求失败!")
             })
     }
     /**

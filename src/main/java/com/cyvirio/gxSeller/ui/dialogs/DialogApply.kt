@@ -15,7 +15,6 @@ import com.cyvirio.gxSeller.basekt.bean.ApplyActiveEvent
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
-import com.cyvirio.gxSeller.basekt.utils.ToastCommon
 import com.cyvirio.gxSeller.basekt.utils.ToastUtils
 import com.cyvirio.gxSeller.databinding.DialogDeleteBankCardBinding
 import com.orhanobut.hawk.Hawk
@@ -83,7 +82,7 @@ class DialogApply : BaseDialogFragment(), View.OnClickListener {
                 }
             ) { throwable: Throwable ->
                 Log.e("emptyInventory", throwable.message.toString())
-                ToastCommon.showToast("请求失败!")
+                ToastUtils.toast("请求失败!")
             }
     }
 

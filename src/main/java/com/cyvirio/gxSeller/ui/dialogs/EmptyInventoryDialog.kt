@@ -13,7 +13,6 @@ import com.cyvirio.gxSeller.basekt.BaseDialogFragment
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
-import com.cyvirio.gxSeller.basekt.utils.ToastCommon
 import com.cyvirio.gxSeller.basekt.utils.ToastUtils
 import com.cyvirio.gxSeller.databinding.DialogDeleteBankCardBinding
 import com.orhanobut.hawk.Hawk
@@ -87,7 +86,7 @@ class EmptyInventoryDialog : BaseDialogFragment(), View.OnClickListener {
                 }
             }, { e ->
                 Log.e("deleteBankCard", e.message.toString())
-                ToastCommon.showToast("请求失败!")
+                ToastUtils.toast("请求失败!")
             })
     }
 

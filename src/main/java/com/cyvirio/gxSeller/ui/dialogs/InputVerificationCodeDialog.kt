@@ -18,7 +18,6 @@ import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitReques
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.common.DensityUtil
 import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
-import com.cyvirio.gxSeller.basekt.utils.ToastCommon
 import com.cyvirio.gxSeller.basekt.utils.ToastUtils
 import com.cyvirio.gxSeller.databinding.DialogInputVerificationCodeBinding
 import com.orhanobut.hawk.Hawk
@@ -155,7 +154,7 @@ class InputVerificationCodeDialog : BaseDialogFragment(), View.OnClickListener {
                 }
             }, { e ->
                 Log.d("codeAddBankCard", "验证码:" + e.message)
-                ToastCommon.showToast("请求失败!")
+                ToastUtils.toast("请求失败!")
             })
     }
 
