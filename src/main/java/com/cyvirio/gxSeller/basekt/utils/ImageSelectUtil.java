@@ -20,15 +20,15 @@ public class ImageSelectUtil {
      */
     public static void SelectImg(Activity activity) {
         PictureSelector pictureSelector = PictureSelector.create(activity);
-        sss(pictureSelector);
+        openSingleImageGallery(pictureSelector);
     }
 
     public static void SelectImg(Fragment fragment) {
         PictureSelector pictureSelector = PictureSelector.create(fragment);
-        sss(pictureSelector);
+        openSingleImageGallery(pictureSelector);
     }
 
-    private static void sss(PictureSelector pictureSelector) {
+    private static void openSingleImageGallery(PictureSelector pictureSelector) {
         pictureSelector
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(1)
