@@ -36,7 +36,7 @@ public abstract class BaseFragment extends Fragment {
 
     protected void setNavigationColor(int col) {
         // setNavigationBarColor exists only from API 21, so on older devices this does nothing.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.mActivity.getWindow().setNavigationBarColor(col);
         }
     }
