@@ -1,6 +1,7 @@
 package com.cyvirio.gxSeller.basekt;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -58,7 +59,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         mAttributes = mWindow.getAttributes();
         if (isBgTransparent) {
             // Color 0 is fully transparent, so the default window background is removed.
-            mWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         super.onViewCreated(view, savedInstanceState);
     }
