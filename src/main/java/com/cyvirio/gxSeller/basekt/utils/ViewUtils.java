@@ -109,10 +109,9 @@ public class ViewUtils {
 	 * @param dialog
 	 */
 	public static void myAlertTitle(AlertDialog dialog) {
-		AlertDialog alertDialog = dialog;
 		// Posted so the title view exists after the dialog has been laid out.
-		alertDialog.getWindow().getDecorView().post(() -> {
-			TextView titleview = (TextView) alertDialog.findViewById(R.id.alertTitle);
+		dialog.getWindow().getDecorView().post(() -> {
+			TextView titleview = dialog.findViewById(R.id.alertTitle);
 			if (titleview != null) {
 				titleview.setTextSize(17.1f);
 			}
