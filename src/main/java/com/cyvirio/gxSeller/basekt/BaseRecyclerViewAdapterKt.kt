@@ -153,13 +153,12 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
         val recyclerView = mRecyclerView ?: return
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is GridLayoutManager) {
-            val gridLayoutManager = layoutManager
-            gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Header and footer rows take the whole row (spanCount spans), and every other
                     // row takes one span. The lookup is re-read from getItemViewType on each call,
                     // so it follows later header or footer changes.
-                    return if (getItemViewType(position) == TYPE_HEADER || getItemViewType(position) == TYPE_FOOTER) gridLayoutManager.spanCount else 1
+                    return if (getItemViewType(position) == TYPE_HEADER || getItemViewType(position) == TYPE_FOOTER) layoutManager.spanCount else 1
                 }
             }
         }
@@ -173,10 +172,9 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
         mRecyclerView = recyclerView
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is GridLayoutManager) {
-            val gridLayoutManager = layoutManager
-            gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    return if (getItemViewType(position) == TYPE_HEADER || getItemViewType(position) == TYPE_FOOTER) gridLayoutManager.spanCount else 1
+                    return if (getItemViewType(position) == TYPE_HEADER || getItemViewType(position) == TYPE_FOOTER) layoutManager.spanCount else 1
                 }
             }
         }
