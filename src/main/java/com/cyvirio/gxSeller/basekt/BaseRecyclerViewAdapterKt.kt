@@ -88,7 +88,6 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
      * @param position 要插入的位置
      */
     open fun insertItem(t: E, position: Int) {
-        if (mData == null) return
         if (t == null) {
             Log.e("", "插入的数据为空, 请检查你的数据!")
             return
@@ -111,7 +110,7 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
      * 删除一个位置
      */
     open fun removeItem(position: Int) {
-        if (mData == null || position <= -1) return
+        if (position <= -1) return
         notifyItemRemoved(position + headerCount)
         mData.removeAt(position)
         // Positions of -1 or less are ignored. An index past the end still throws in removeAt.
@@ -232,7 +231,7 @@ abstract class BaseRecyclerViewAdapterKt<E,VH : BaseRecyclerViewHolderKt<E, *>> 
         if (getItemViewType(position) == TYPE_HEADER || getItemViewType(position) == TYPE_FOOTER) return
         // layoutPosition counts the header row too, so realPosition takes it off to index mData.
         val realPosition = getRealPosition(holder)
-        val entity = mData!![realPosition]
+        val entity = mData[realPosition]
 
         // 将Lambda表达式的onClickListener设置进去
         holder.itemView.setOnClickListener { view ->
