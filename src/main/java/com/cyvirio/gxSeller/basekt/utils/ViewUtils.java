@@ -97,8 +97,8 @@ public class ViewUtils {
 	public static void notHideDlg(Dialog dialog) {
 		// Requires the dialog to be a BottomSheetDialog already showing, so design_bottom_sheet
 		// exists.
-		BottomSheetBehavior from = BottomSheetBehavior.from(dialog.findViewById(R.id.design_bottom_sheet));
-		from.setHideable(false);
+		BottomSheetBehavior behavior = BottomSheetBehavior.from(dialog.findViewById(R.id.design_bottom_sheet));
+		behavior.setHideable(false);
 		//防止点击外部消失
 		dialog.setCanceledOnTouchOutside(false);
 	}
