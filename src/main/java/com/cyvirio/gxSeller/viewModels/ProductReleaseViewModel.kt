@@ -51,7 +51,7 @@ class ProductReleaseViewModel(application: Application) : AndroidViewModel(appli
         // lookups all succeed in turn, and stays unset on any failure.
         ProductRepository.queryProductDetail(goods_id) { isSuccess, msg, data ->
             if (isSuccess) {
-                data?.let { querySpacesList(it) }
+                data?.let { querySpecsList(it) }
             } else {
                 ToastCommon.showToast(msg)
             }
@@ -60,17 +60,17 @@ class ProductReleaseViewModel(application: Application) : AndroidViewModel(appli
     }
 
 
-    private fun querySpacesList(productEntity: ProductEntity) {
+    private fun querySpecsList(productEntity: ProductEntity) {
         // The spec list result is ignored; this call only sequences the category lookup after it,
         // whether or not it succeeded.
-        ProductRepository.getAllSpecs { b, s, dataList ->
+        ProductRepository.getAllSpecs { success, msg, dataList ->
             coroutineScope.launch { queryFirstClass(productEntity) }
         }
     }
 
     private fun queryFirstClass(productEntity: ProductEntity) {
-        ProductRepository.queryAllClass { b, s, dataList ->
-            if (b) {
+        ProductRepository.queryAllClass { success, msg, dataList ->
+            if (success) {
                 coroutineScope.launch {
                     // The three-level walk runs on Dispatchers.Default and mutates productEntity
                     // in place; await brings the result back to Main so the LiveData value is set
