@@ -34,7 +34,7 @@ class LoginViewModel(application: Application) : BaseViewModel<List<CommonResult
                     if(res.code == 200){
                         // Only the first element is read; an empty data list throws here inside
                         // the success callback.
-                        val data = res.data[0] as LoginEntity
+                        val data = res.data[0]
                         //登录成功
                         loginSuccessful(data)
                     }
