@@ -45,7 +45,7 @@ class PrivacyPolicyUserAgreementDialog : BaseDialogFragment(), View.OnClickListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(0, R.style.BottomSheetEdit)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetEdit)
         // The dialog width is the screen width minus 70dp, which leaves a margin of about 35dp on
         // each side.
         mWidth = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dip2px(requireContext(), 70f)

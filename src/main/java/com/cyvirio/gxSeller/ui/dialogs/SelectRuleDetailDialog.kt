@@ -27,7 +27,7 @@ class SelectRuleDetailDialog: BaseDialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(0, R.style.BottomSheetEdit)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetEdit)
         mWidth = ViewGroup.LayoutParams.WRAP_CONTENT
         mHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         isHiddenTitle = false
