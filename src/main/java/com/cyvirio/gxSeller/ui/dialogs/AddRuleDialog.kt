@@ -104,7 +104,7 @@ class AddRuleDialog :  BaseDialogFragment(), View.OnClickListener {
      * Replaces any earlier callback; set it before confirming, since addRule reads it when the
      * response arrives.
      */
-    fun onSelected(sel:((seledId:String)->Unit)={}){
+    fun onSelected(sel:((selectedId:String)->Unit)={}){
         this.sel=sel
     }
     override fun onDestroyView() {

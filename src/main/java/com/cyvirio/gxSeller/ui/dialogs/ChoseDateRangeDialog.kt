@@ -55,11 +55,11 @@ class ChoseDateRangeDialog : BaseNiceDialog() , CalendarView.OnCalendarIntercept
         calendarView.setOnCalendarRangeSelectListener(this)
         calendarView.setOnMonthChangeListener(this)
         // Calendar.MONTH is zero-based while CalendarView expects 1-12, so January (0) becomes 1.
-        val scroll_month = first.get(Calendar.MONTH)+1
-        val scroll_month2 = last.get(Calendar.MONTH)+1
-        calendarView.setSelectCalendarRange(first.get(Calendar.YEAR),scroll_month
+        val startMonth = first.get(Calendar.MONTH)+1
+        val endMonth = last.get(Calendar.MONTH)+1
+        calendarView.setSelectCalendarRange(first.get(Calendar.YEAR),startMonth
             ,first.get(Calendar.DATE),last.get(Calendar.YEAR),
-            scroll_month2,last.get(Calendar.DATE))
+            endMonth,last.get(Calendar.DATE))
         // Limits picking to days from 2000-01-01 up to today, so a preset range extending past
         // today falls outside the selectable range.
         calendarView.setRange(2000, 1, 1, calendarView.curYear, calendarView.curMonth, calendarView.curDay);
@@ -75,7 +75,7 @@ class ChoseDateRangeDialog : BaseNiceDialog() , CalendarView.OnCalendarIntercept
         // Scrolling is posted so it runs after the calendar has been laid out, bringing the month
         // of the start date into view.
         calendarView.post {
-            calendarView.scrollToCalendar(first.get(Calendar.YEAR),scroll_month,first.get(Calendar.DATE))
+            calendarView.scrollToCalendar(first.get(Calendar.YEAR),startMonth,first.get(Calendar.DATE))
         }
         sureTv.setOnClickListener {
             val list = calendarView.selectCalendarRange
@@ -140,13 +140,13 @@ class ChoseDateRangeDialog : BaseNiceDialog() , CalendarView.OnCalendarIntercept
             listener: onTimeRangeSelect
         ) {
             val dialog = ChoseDateRangeDialog()
-            val itemView = Bundle()
-            itemView.putLong("start",start?:System.currentTimeMillis())
-            itemView.putLong("end",end?:System.currentTimeMillis())
+            val args = Bundle()
+            args.putLong("start",start?:System.currentTimeMillis())
+            args.putLong("end",end?:System.currentTimeMillis())
             dialog.listener = listener
             dialog.setMargin(20)
             dialog.setShowBottom(false)
-            dialog.arguments = itemView
+            dialog.arguments = args
             dialog.show(fragmentManager)
         }
     }

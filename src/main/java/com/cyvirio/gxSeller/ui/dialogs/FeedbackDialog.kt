@@ -70,11 +70,11 @@ class FeedbackDialog : BaseDialogFragment(), View.OnClickListener {
          */
         fun newInstanceShow(fm: FragmentManager): FeedbackDialog {
             val bundle = Bundle()
-            val futureBillDialog = FeedbackDialog()
-            futureBillDialog.arguments = bundle
+            val dialog = FeedbackDialog()
+            dialog.arguments = bundle
             // The class simple name is used as the fragment tag, so every instance shares one tag.
-            futureBillDialog.show(fm, FeedbackDialog::class.java.simpleName)
-            return futureBillDialog
+            dialog.show(fm, FeedbackDialog::class.java.simpleName)
+            return dialog
         }
     }
 }

@@ -89,11 +89,11 @@ class InputVerificationCodeDialog : BaseDialogFragment(), View.OnClickListener {
         if (mBinding != null) {
             mBinding!!.setClickListener(this)
             //隐藏手机号中间四位
-            val phoneStart: String = Hawk.get("uphone", "")
+            val phone: String = Hawk.get("uphone", "")
             // substring throws if the stored phone number has fewer than 4 characters; with 11
             // digits, "13812345678" shows as "138****5678".
-            val phoneBegin = phoneStart.substring(0, 3)
-            val phoneEnd = phoneStart.substring(phoneStart.length - 4)
+            val phoneBegin = phone.substring(0, 3)
+            val phoneEnd = phone.substring(phone.length - 4)
             mBinding!!.telPhone.text = "验证码已发送至$phoneBegin****$phoneEnd"
             // A code is requested as soon as the dialog opens, so no tap is needed for the first
             // send.

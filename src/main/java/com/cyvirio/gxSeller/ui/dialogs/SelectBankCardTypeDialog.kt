@@ -31,11 +31,11 @@ class SelectBankCardTypeDialog: BaseDialogFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val p = inflater.inflate(R.layout.dialog_bank_card_type, container, false)
+        val view = inflater.inflate(R.layout.dialog_bank_card_type, container, false)
         // Making the root clickable keeps taps on empty areas of the content from passing through
         // to views underneath.
-        p.isClickable = true
-        return p
+        view.isClickable = true
+        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

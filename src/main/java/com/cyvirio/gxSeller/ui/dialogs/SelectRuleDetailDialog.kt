@@ -40,9 +40,9 @@ class SelectRuleDetailDialog: BaseDialogFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val p = inflater.inflate(R.layout.dialog_select_rule_detail, container, false)
-        p.isClickable = true
-        return p
+        val view = inflater.inflate(R.layout.dialog_select_rule_detail, container, false)
+        view.isClickable = true
+        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,11 +73,11 @@ class SelectRuleDetailDialog: BaseDialogFragment(), View.OnClickListener {
         // unchanged.
         mRetrofit.RuleDetail(Hawk.get("token"), id)
             .compose(RxSchedulers.applySchedulers())
-            .subscribe({ m ->
-                if (m.code == 200) {
+            .subscribe({ result ->
+                if (result.code == 200) {
                     // Results are appended rather than replacing existing items, so each call to
                     // searchRuleDetail adds to whatever the list already holds.
-                    m.data?.let {
+                    result.data?.let {
                         mAdapter.addDataAll(it)
                     }
                     mAdapter.notifyDataSetChanged()
