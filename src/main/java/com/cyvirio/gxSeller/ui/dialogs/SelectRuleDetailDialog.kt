@@ -107,7 +107,7 @@ class SelectRuleDetailDialog: BaseDialogFragment(), View.OnClickListener {
                 val name = AddRuleDialog::class.java.name
                 // AddRuleDialog must have a public no-argument constructor for newInstance, and it
                 // is shown on the activity's manager because this dialog has just been dismissed.
-                val fragment = AddRuleDialog::class.java.newInstance() as BaseDialogFragment
+                val fragment = AddRuleDialog::class.java.newInstance()
                 fragment.arguments = bundle
                 fragment.show(activity.supportFragmentManager, name)
             }

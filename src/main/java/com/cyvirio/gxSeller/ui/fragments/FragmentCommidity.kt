@@ -53,7 +53,6 @@ import com.lake.banner.loader.ViewLoaderInterface
 import com.lake.banner.view.CustomVideoView
 import com.orhanobut.hawk.Hawk
 
-import java.io.Serializable
 import java.util.concurrent.RunnableScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -349,7 +348,7 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
         if (null == goodsDetailBean) return
         val bundle = Bundle()
         bundle.putSerializable(
-                "argsKeyGoodsDetailBean",goodsDetailBean as Serializable )
+                "argsKeyGoodsDetailBean",goodsDetailBean )
         bundle.putString("argsKeyGoodsID",goods_id)
         bundle.putInt("argsKeyCommodityTYpe",leadType)
 
