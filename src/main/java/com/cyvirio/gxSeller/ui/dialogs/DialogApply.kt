@@ -59,9 +59,9 @@ class DialogApply : BaseDialogFragment(), View.OnClickListener {
 
 
     /**
-     * Sends the sign-up request for activityId, despite the method name.
+     * Sends the sign-up request for activityId.
      */
-    fun emptyInventory() {
+    fun applyActive() {
         val retrofit: Http_laowang_api = HttpRetrofitRequest.retrofit(Http_laowang_api::class.java)
         val token: String = Hawk.get("token")
         val shopID: String = Hawk.get("shop_id")
@@ -92,7 +92,7 @@ class DialogApply : BaseDialogFragment(), View.OnClickListener {
                 dismiss()
             }
             R.id.click_confirm -> {
-                emptyInventory()
+                applyActive()
             }
         }
     }
