@@ -64,7 +64,7 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
     var collectInt:Int=0
     var leadType=0
     var cur=0
-    var eTime=0
+    var spikeSecondsLeft=0
     var goods_id=""
     var couponString = ""
     private var goodsDetailBean: GoodsDetailBean? = null
@@ -76,16 +76,16 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
      * Bound to the main looper explicitly, so the countdown text is always set on the UI thread
      * whatever thread sends the message.
      */
-    val handlerStop: Handler by lazy {
+    val spikeTimeHandler: Handler by lazy {
         @SuppressLint("HandlerLeak")
         object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
                 when (msg.what) {
                     // 秒杀倒计时刷新
                     12 -> {
-                        // Reads eTime when the message is handled, which can be a tick later than
+                        // Reads spikeSecondsLeft when the message is handled, which can be a tick later than
                         // the value at send time; the label shows the latest value.
-                        val timeCountMillis = formatLongToTimeStr(eTime.toLong())
+                        val timeCountMillis = formatLongToTimeStr(spikeSecondsLeft.toLong())
                         mBinding?.spikeTime?.text = timeCountMillis
                     }
                 }
@@ -97,9 +97,9 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
     var kefu_phone: String? =""
     val REQUEST_CALL_PERMISSION = 10111
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val inflate = inflater.inflate(R.layout.fragment_commidity, container, false)
-        inflate.isClickable=true;
-        return inflate
+        val view = inflater.inflate(R.layout.fragment_commidity, container, false)
+        view.isClickable=true;
+        return view
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -199,16 +199,16 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
                            setBanner(videoUrl,bannerList)
                         }
                         // ms_end_time is a string; a missing or non-numeric value becomes 0, so
-                        // eTime goes negative and the page falls back to the normal price
+                        // spikeSecondsLeft goes negative and the page falls back to the normal price
                         // (leadType 0).
                         val endTime = goodsDetailBean?.ms_end_time?.toIntOrNull() ?: 0
                         val nowTime = goodsDetailBean?.now_time ?: 0
                         // Remaining spike seconds, both times in seconds: end 1000, now 940 gives
-                        // eTime 60, a one-minute countdown.
-                        eTime=endTime-nowTime
+                        // spikeSecondsLeft 60, a one-minute countdown.
+                        spikeSecondsLeft=endTime-nowTime
                         // leadType is overwritten here from the server times, so the value passed
                         // in the arguments only holds until the detail loads.
-                        if (eTime>0){
+                        if (spikeSecondsLeft>0){
                             leadType=1
                             spikeCountDown()
                         }else{
@@ -243,7 +243,7 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
     }
     /**
      * Any earlier countdown is cancelled first so a second detail load does not run two tasks that
-     * each decrement eTime.
+     * each decrement spikeSecondsLeft.
      */
     private fun spikeCountDown(){
         scheduleCountDown?.cancel(true)
@@ -252,13 +252,13 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
         scheduleCountDown = scheduler.scheduleWithFixedDelay({
             // Stops at zero, so the label rests on "0时0分0秒" while the task keeps firing until it
             // is cancelled.
-            if (eTime > 0) {
-                eTime--
-                handlerStop.sendMessage(handlerStop.obtainMessage(12))
+            if (spikeSecondsLeft > 0) {
+                spikeSecondsLeft--
+                spikeTimeHandler.sendMessage(spikeTimeHandler.obtainMessage(12))
             }
         }, 0, 1, TimeUnit.SECONDS) as RunnableScheduledFuture<*>
     }
-    fun setBanner(path2:String,list3: List<BannerBean>){
+    fun setBanner(videoUrl:String,images: List<BannerBean>){
         mBinding?.let {
             it.banner.setBannerAnimation(Transformer.Default)
                     .setBannerStyle(4)
@@ -323,11 +323,11 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
             val arrPath = ArrayList<ViewItemBean>()
             // An empty video URL skips the video page; otherwise the video comes first, before the
             // images.
-            if (path2 != "") {
+            if (videoUrl != "") {
                 // add first video view
-                arrPath.add(ViewItemBean(0, "", path2, 18000))
+                arrPath.add(ViewItemBean(0, "", videoUrl, 18000))
             }
-            for (bean in list3) {
+            for (bean in images) {
                 arrPath.add(ViewItemBean(1, "", bean, 5000))
             }
             it.banner.update(arrPath)
@@ -364,32 +364,32 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
 
     }
     /**
-     * d is one grand total over every spec of every shop, price times amount, and that same total
+     * total is one grand total over every spec of every shop, price times amount, and that same total
      * is written to each shop and each goods entry: shop A with 2×5.0 and shop B with 1×3.0 gives
      * 13.0 on both.
      */
-    private fun setPrice(c: List<PurchaseBean>) {
-        var d = 0.0
-        for (b in c) {
-            val goods = b.goods
+    private fun setPrice(shops: List<PurchaseBean>) {
+        var total = 0.0
+        for (shop in shops) {
+            val goods = shop.goods
             if(null==goods) continue
-            for (g in goods) {
-                val goodSpecs = g.good_specs
+            for (good in goods) {
+                val goodSpecs = good.good_specs
                 if(null==goodSpecs) continue
-                for (gs in goodSpecs) {
-                    d += gs.price * gs.amount
+                for (spec in goodSpecs) {
+                    total += spec.price * spec.amount
                 }
             }
         }
-        for (b in c) {
-            b.shop_sum_price = d
-            val goods = b.goods
+        for (shop in shops) {
+            shop.shop_sum_price = total
+            val goods = shop.goods
             goods?.let {
-                for (g in goods) {
-                    g.goods_sum_price = d
-                    val goodSpecs = g.good_specs
+                for (good in goods) {
+                    good.goods_sum_price = total
+                    val goodSpecs = good.good_specs
                     goodSpecs?.let {
-                        for (gs in goodSpecs) {
+                        for (spec in goodSpecs) {
                         }
                     }
                 }
@@ -399,9 +399,9 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
     }
 
     // 秒数转为“时分秒”文本
-    fun formatLongToTimeStr(l: Long): String {
+    fun formatLongToTimeStr(seconds: Long): String {
         // Input in seconds, e.g. 3725 becomes "1时2分5秒"; hours are not wrapped into days.
-        var second = l.toInt()
+        var second = seconds.toInt()
         var hour = 0
         var minute = 0
         // Values under 60 skip the split and show as 0时0分N秒.
