@@ -85,8 +85,7 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
                     12 -> {
                         // Reads spikeSecondsLeft when the message is handled, which can be a tick later than
                         // the value at send time; the label shows the latest value.
-                        val timeCountMillis = formatLongToTimeStr(spikeSecondsLeft.toLong())
-                        mBinding?.spikeTime?.text = timeCountMillis
+                        mBinding?.spikeTime?.text = formatLongToTimeStr(spikeSecondsLeft.toLong())
                     }
                 }
                 super.handleMessage(msg)
@@ -109,9 +108,7 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
         mBinding?.let {
             ViewCommon.gradientInvisibleView(arrayOf(it.groupLayout), 0)
             it.clickListener = this
-            val clickAllCommodity=it.clickAllCommodity
-
-            clickAllCommodity.visibility=View.GONE
+            it.clickAllCommodity.visibility=View.GONE
             searchGoodsDetail()
         }
         setNestedScrollViewListener()
@@ -179,8 +176,7 @@ class FragmentCommidity : BaseFragment(),View.OnClickListener {
         apiServiceGoodsDetail.searchGoodsDetail(token,goods_id, shop_id)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe( { entity: CommonResultEntity2<GoodsDetailBean> ->
-                    val code = entity.code
-                    if (code == 200) {
+                    if (entity.code == 200) {
                         goodsDetailBean = entity.data
                         kefu_phone=goodsDetailBean?.kefu
                         // imgs holds a JSON array of image URLs; the banner is only built when it

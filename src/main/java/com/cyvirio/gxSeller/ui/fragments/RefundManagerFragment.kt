@@ -101,8 +101,7 @@ class RefundManagerFragment : BaseFragment(), View.OnClickListener {
                 mBinding?.smartRefreshLayout?.finishRefresh()
                 mBinding?.smartRefreshLayout?.finishLoadMore()
                 if (entity.code == 200) {
-                    val data = entity.data
-                    mAdapter.addDataAll(data)
+                    mAdapter.addDataAll(entity.data)
                 } else curPage--
             }, { throwable ->
                 mBinding?.smartRefreshLayout?.finishRefresh()
