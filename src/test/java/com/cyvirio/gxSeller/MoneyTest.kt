@@ -71,10 +71,10 @@ class MoneyTest {
         val all = tab(0)
         assertEquals(10, all.mAdapter.dataSize)
         TestServer.offline {
-            all.searchOrder(all.mBinding!!.smartRefreshLayout, 0)
+            all.searchBills(all.mBinding!!.smartRefreshLayout, 0)
             assertTrue(TestServer.waitUntil { ShadowLog.getLogsForTag(all.TAG).isNotEmpty() })
         }
-        all.searchOrder(all.mBinding!!.smartRefreshLayout, 0)
+        all.searchBills(all.mBinding!!.smartRefreshLayout, 0)
         assertTrue(TestServer.waitUntil { all.mAdapter.dataSize == 12 })
         assertEquals("+176.00", (row(all.mBinding!!.recyclerView, 0) as BillHolder).mBinding.moneyTv.text.toString())
         assertEquals(listOf("TX20261101090000", "TX20261010100000"), tab(1).mAdapter.data.map { it.orderno })

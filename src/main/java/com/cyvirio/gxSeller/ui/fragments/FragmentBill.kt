@@ -80,21 +80,21 @@ class FragmentBill : BaseFragment(), View.OnClickListener {
 
             smartRefreshLayout.setOnRefreshListener {
                 curPage=0
-                searchOrder(smartRefreshLayout,type)
+                searchBills(smartRefreshLayout,type)
             }
 
             smartRefreshLayout.setOnLoadMoreListener {
-                searchOrder(smartRefreshLayout,type)
+                searchBills(smartRefreshLayout,type)
             }
         }
     }
 
-    fun searchOrder(smartRefreshLayout: SmartRefreshLayout,ty:Int) {
+    fun searchBills(smartRefreshLayout: SmartRefreshLayout,type:Int) {
         // Incremented before the request, so a refresh (which resets to 0) asks for page 1 and
         // each load-more asks for the next page of 10.
         curPage++
 
-        disposable = HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).zhangdan_list(Hawk.get("token"),curPage,10,ty)
+        disposable = HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).zhangdan_list(Hawk.get("token"),curPage,10,type)
             .compose(RxSchedulers.applySchedulers()).subscribe({
                 // Both indicators are finished because this call may come from either refresh or
                 // load-more.

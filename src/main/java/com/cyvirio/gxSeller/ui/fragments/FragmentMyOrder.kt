@@ -106,7 +106,7 @@ class FragmentMyOrder : BaseFragment(), View.OnClickListener {
                 refreshData()
             }
             smartRefreshLayout.setOnLoadMoreListener {
-                getReward(leadType)
+                queryOrders(leadType)
             }
         }
         registerViewModel()
@@ -138,7 +138,7 @@ class FragmentMyOrder : BaseFragment(), View.OnClickListener {
     }
 
     private fun refreshData() {
-        // Page numbers start at 1. The reset to 0 works because getReward increments curPage
+        // Page numbers start at 1. The reset to 0 works because queryOrders increments curPage
         // before it sends the request.
         curPage = 0
         // The count is read before clearing, so notifyItemRangeRemoved covers exactly the rows
@@ -146,10 +146,10 @@ class FragmentMyOrder : BaseFragment(), View.OnClickListener {
         val itemSize = mAdapter.dataSize
         mAdapter.data.clear()
         mAdapter.notifyItemRangeRemoved(0, itemSize)
-        getReward(leadType)
+        queryOrders(leadType)
     }
 
-    fun getReward(status: Int) {
+    fun queryOrders(status: Int) {
 
 
         // Every call moves to the next page of 10; a failed request steps back, so the next call

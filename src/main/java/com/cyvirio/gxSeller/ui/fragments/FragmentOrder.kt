@@ -143,21 +143,21 @@ class FragmentOrder : BaseFragment(), View.OnClickListener {
             recyclerView.adapter = mAdapter
             smartRefreshLayout.setOnRefreshListener {
                 // Resetting to 0 makes the first request after a refresh ask for page 1, because
-                // getReward increments before requesting.
+                // queryGoods increments before requesting.
                 curPage = 0
                 mAdapter.data.clear()
                 mAdapter.notifyDataSetChanged()
-                getReward(type, smartRefreshLayout)
+                queryGoods(type, smartRefreshLayout)
             }
             smartRefreshLayout.setOnLoadMoreListener {
-                getReward(type, smartRefreshLayout)
+                queryGoods(type, smartRefreshLayout)
             }
 
         }
     }
 
 
-    fun getReward(status: Int, smartRefreshLayout: SmartRefreshLayout) {
+    fun queryGoods(status: Int, smartRefreshLayout: SmartRefreshLayout) {
         // Pages of 10 items are requested. After a refresh the calls ask for page 1, then 2, 3 and
         // so on. A failed request steps the page back.
         curPage++

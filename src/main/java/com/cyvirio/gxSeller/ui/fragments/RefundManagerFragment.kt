@@ -70,7 +70,7 @@ class RefundManagerFragment : BaseFragment(), View.OnClickListener {
                 refreshData()
             }
             it.smartRefreshLayout.setOnLoadMoreListener {
-                getReward(leadType)
+                queryRefundOrders(leadType)
             }
         }
     }
@@ -85,10 +85,10 @@ class RefundManagerFragment : BaseFragment(), View.OnClickListener {
         val l = mAdapter.dataSize
         mAdapter.data.clear()
         mAdapter.notifyItemRangeRemoved(0,l)
-        getReward(leadType)
+        queryRefundOrders(leadType)
     }
 
-    fun getReward(status: Int) {
+    fun queryRefundOrders(status: Int) {
         // Pages of 4 items are requested. After a refresh curPage goes from 0 to 1, so the first
         // call asks for page 1.
         curPage++
