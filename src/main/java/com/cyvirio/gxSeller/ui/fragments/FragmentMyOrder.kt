@@ -207,11 +207,11 @@ class FragmentMyOrder : BaseFragment(), View.OnClickListener {
                     lifecycleScope.launch {
                         // Checked order ids are sent as one comma-separated string, e.g. ids 12
                         // and 15 give "12,15".
-                        val results =
+                        val orderIds =
                             checkOrderList.joinToString(separator = ",") { it ->
                                 "${it.order_id}"
                             }
-                        viewModel.mergeOrderSend(results)
+                        viewModel.mergeOrderSend(orderIds)
                     }
                 }
             }

@@ -82,9 +82,9 @@ class RefundManagerFragment : BaseFragment(), View.OnClickListener {
         curPage = 0
         // The size is read before clearing so the removal notice covers every old row, e.g. 7 rows
         // gives range (0, 7).
-        val l = mAdapter.dataSize
+        val itemSize = mAdapter.dataSize
         mAdapter.data.clear()
-        mAdapter.notifyItemRangeRemoved(0,l)
+        mAdapter.notifyItemRangeRemoved(0,itemSize)
         queryRefundOrders(leadType)
     }
 
