@@ -34,7 +34,7 @@ class FragmentCoupon : BaseFragment(), View.OnClickListener {
     //  参数
 
     lateinit  var mAdapter: CouponAdapter
-    private var leadType = 1
+    private var leadType = KEY_REDUCE_ING
     var mBinding: FragmentCouponBinding? = null
     private var disposable: Disposable? = null
 
@@ -47,7 +47,7 @@ class FragmentCoupon : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Defaults to 1, which is KEY_REDUCE_ING.
-        leadType = arguments?.getInt(AGRS_KEY_TYPE, 1) ?: 1
+        leadType = arguments?.getInt(AGRS_KEY_TYPE, KEY_REDUCE_ING) ?: KEY_REDUCE_ING
 
         mBinding = DataBindingUtil.bind(view)
         mBinding?.apply {

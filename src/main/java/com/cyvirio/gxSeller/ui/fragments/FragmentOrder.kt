@@ -33,7 +33,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
  */
 class FragmentOrder : BaseFragment(), View.OnClickListener {
     val TAG = FragmentOrder::class.java.simpleName
-    private var leadType: Int = 1
+    private var leadType: Int = KEY_REVIEW_ING
 
     var curPage = 0
 
