@@ -66,7 +66,7 @@ class RefundOrderHolder(var mBinding: ItemRufundOrderBinding, var mAdapter: Refu
         innerOrderAdapter?.addOnItemClickListener { _, _, _ -> }
         //打印面单
         mBinding.tvPrintFaceD.setOnClickListener {
-            printFaceOdd(entity)
+            printWaybill(entity)
         }
         //查看物流
         mBinding.tvCheckLogistics.setOnClickListener {
@@ -79,7 +79,7 @@ class RefundOrderHolder(var mBinding: ItemRufundOrderBinding, var mAdapter: Refu
     }
 
     //打印面单
-    private fun printFaceOdd(entity: OutOrderBean) {
+    private fun printWaybill(entity: OutOrderBean) {
         // mContext must be an Activity. The message is toasted whether or not the call succeeds.
         val dialog = LoadingCommon.showLoadingDialog(mContext as Activity, "请求中...")
         ProductRepository.printRefundWaybill(entity.refund_id) { success, msg ->

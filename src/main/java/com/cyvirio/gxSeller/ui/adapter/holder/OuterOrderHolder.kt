@@ -51,7 +51,7 @@ class OuterOrderHolder(var mBinding: ItemOrderOuterBinding,
                         this.split(v, entity)
                     }
                     it.tvMerge.setOnClickListener { v ->
-                        this.mergeMerge(v, entity)
+                        this.merge(v, entity)
                     }
 
                     it.statusIv.setImageResource(R.mipmap.pay_success)
@@ -99,7 +99,7 @@ class OuterOrderHolder(var mBinding: ItemOrderOuterBinding,
                 }
             }
 
-            // This follows the adapter-wide choose mode that mergeMerge toggles.
+            // This follows the adapter-wide choose mode that merge toggles.
             it.rbChoose.visibility = if (mAdapter.isChooseModel) View.VISIBLE else View.GONE
 
         }
@@ -137,7 +137,7 @@ class OuterOrderHolder(var mBinding: ItemOrderOuterBinding,
     /*
     * 打印面单
     * */
-    private fun printFaceOdd(entity: OutOrderBean) {
+    private fun printWaybill(entity: OutOrderBean) {
         // The dialog closes and msg is shown whether or not the request succeeds.
         val dialog = LoadingCommon.showLoadingDialog(mContext, "请求中...")
         ProductRepository.printWaybill(order_id = entity.order_id ?: 0) { isSuccess, msg ->
@@ -160,7 +160,7 @@ class OuterOrderHolder(var mBinding: ItemOrderOuterBinding,
     /*
     * 合单
     * */
-    private fun mergeMerge(v: View, entity: OutOrderBean) {
+    private fun merge(v: View, entity: OutOrderBean) {
         // Every row is rebound so each one shows or hides rbChoose under the new mode. -120 then
         // marks a merge.
         mAdapter.isChooseModel = !mAdapter.isChooseModel
