@@ -21,15 +21,15 @@ class BluetoothDevicesAdapter:BaseRecyclerViewAdapterKt<BluetoothDevice,Bluetoot
      * Adds the device only when no listed device has the same address, so one device reported
      * again still leaves a single row. Matching uses the address, not the name.
      */
-    fun addDataAllNotRepeat(bl:BluetoothDevice){
-        var temp = 0
+    fun addDataAllNotRepeat(device:BluetoothDevice){
+        var sameAddressCount = 0
         data.forEach {
-            if (it.address == bl.address){
-                temp = temp+1
+            if (it.address == device.address){
+                sameAddressCount = sameAddressCount+1
             }
         }
-        if (temp==0){
-            data.add(bl)
+        if (sameAddressCount==0){
+            data.add(device)
             notifyItemInserted(dataSize - 1)
         }
 

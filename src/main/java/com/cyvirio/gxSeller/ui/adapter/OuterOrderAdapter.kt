@@ -24,14 +24,14 @@ class OuterOrderAdapter : BaseRecyclerViewAdapterKt<OutOrderBean, OuterOrderHold
      * Calls back at once with the number of goods entries and their summed amount. Example:
      * amounts 2 and 3 give (2, 5). A null list gives (0, 0), and a null amount adds 0.
      */
-    internal fun getCommoditySeveralKinds(oob:OutOrderBean,callback:(count:Int,goodsCount:Int)->Unit){
-        val goodsList =  oob.goods_list //商品信息
-        var severalCount = 0        //几种商品数目
-        var goodsAllCount = 0           //商品总数量
+    internal fun getCommoditySeveralKinds(order:OutOrderBean,callback:(kinds:Int,goodsCount:Int)->Unit){
+        val goodsList =  order.goods_list //商品信息
+        var kindCount = 0        //几种商品数目
+        var goodsCount = 0           //商品总数量
         goodsList?.forEach {
-            severalCount+=1
-            goodsAllCount+=it.amount?:0
+            kindCount+=1
+            goodsCount+=it.amount?:0
         }
-        callback.invoke(severalCount,goodsAllCount)
+        callback.invoke(kindCount,goodsCount)
     }
 }

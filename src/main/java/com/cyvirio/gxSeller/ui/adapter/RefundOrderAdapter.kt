@@ -24,13 +24,13 @@ class RefundOrderAdapter(var type: Int) :
     /**
      * 统计商品种类数、退款件数和退款金额
      */
-    internal fun getCommoditySeveralKinds(oob: OutOrderBean, callback: (Int, Int, Double) -> Unit) {
+    internal fun getCommoditySeveralKinds(order: OutOrderBean, callback: (Int, Int, Double) -> Unit) {
         // kinds counts entries, count sums refund_num, total sums refund_num × price, and an
         // unparseable price counts as 0; 2 × "3.5" plus 1 × "x" gives 2, 3, 7.0.
         var kinds = 0
         var count = 0
         var total = 0.0
-        oob.goods_list?.forEach {
+        order.goods_list?.forEach {
             kinds++
             count+=it.refund_num
             total += (it.refund_num * (it.price?.toDoubleOrNull() ?: 0.0))

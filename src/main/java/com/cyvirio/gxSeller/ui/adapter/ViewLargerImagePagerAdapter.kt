@@ -37,8 +37,8 @@ class ViewLargerImagePagerAdapter : PagerAdapter(), View.OnTouchListener {
      */
     private var oriDis = 1f
 
-    fun addDatas(t: List<String>?) {
-        this.urls = t
+    fun addDatas(urls: List<String>?) {
+        this.urls = urls
     }
 
     override fun getCount(): Int {

@@ -52,24 +52,24 @@ class GoodsHolder(var mBinding: ItemGoodsBinding, var mAdapter: GoodsAdapter)
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForColorStateLists")
     override fun onDataBindingClickListener(entity: CommodityBean, position: Int) {
-        mBinding?.let{it1->
+        mBinding?.let{itemBinding->
 
-            it1.selectBtn?.let {it2->
-                it2.setOnClickListener {
+            itemBinding.selectBtn?.let {selectBtn->
+                selectBtn.setOnClickListener {
                     // Type 0 toggles entity.isSelected and restyles the button in place, with no
                     // rebind. It then posts SelectBean with po = -1, meaning a multi-select change
                     // with no single position.
                     when(mAdapter.type){
                         0->{
                             if (entity.isSelected){
-                                it1.selectBtn.setBackgroundResource(R.drawable.bg_no_selected)
-                                it1.selectBtn.text = "选择"
-                                it1.selectBtn.setTextColor(mContext.resources.getColor(R.color.white))
+                                itemBinding.selectBtn.setBackgroundResource(R.drawable.bg_no_selected)
+                                itemBinding.selectBtn.text = "选择"
+                                itemBinding.selectBtn.setTextColor(mContext.resources.getColor(R.color.white))
                                 entity.isSelected = false
                             }else{
-                                it1.selectBtn.setBackgroundResource(R.drawable.bg_gray_order_frame)
-                                it1.selectBtn.text = "取消选择"
-                                it1.selectBtn.setTextColor(mContext.resources.getColor(R.color.goods_gray))
+                                itemBinding.selectBtn.setBackgroundResource(R.drawable.bg_gray_order_frame)
+                                itemBinding.selectBtn.text = "取消选择"
+                                itemBinding.selectBtn.setTextColor(mContext.resources.getColor(R.color.goods_gray))
                                 entity.isSelected = true
                             }
                             EventBus.getDefault().post(SelectBean().apply { po = -1 })
@@ -81,9 +81,9 @@ class GoodsHolder(var mBinding: ItemGoodsBinding, var mAdapter: GoodsAdapter)
                                 // so it loses its selected look.
                                 if (mAdapter.lastSelect != -1){
                                     if (mAdapter.lastSelect != position){
-                                        val lastPo = mAdapter.lastSelect
+                                        val previousSelect = mAdapter.lastSelect
                                         mAdapter.lastSelect = position
-                                        mAdapter?.notifyItemChanged(lastPo)
+                                        mAdapter?.notifyItemChanged(previousSelect)
                                     }
                                 }
                                 // The chosen position is posted, stored and rebound, so

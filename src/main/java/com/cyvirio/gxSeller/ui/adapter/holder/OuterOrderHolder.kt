@@ -175,14 +175,14 @@ class OuterOrderHolder(var mBinding: ItemOrderOuterBinding,
     private fun ship(v: View, entity: OutOrderBean) {
         val dialog = LoadingCommon.showLoadingDialog(mContext, "发货中...")
         ProductRepository.orderSend(entity.order_id
-                ?: 0) { isSuccess, msg, mPairList ->
+                ?: 0) { isSuccess, msg, goodsList ->
             dialog.dismiss()
             if (isSuccess) {
                 // The entity leaves the data before the removal is announced, and layoutPosition
                 // must still point at this row. -100 marks a shipped order.
                 mAdapter.getData().remove(entity)
                 mAdapter.notifyItemRemoved(layoutPosition)
-                BluetoothPrintActivity.forward(mContext, mPairList.orEmpty())
+                BluetoothPrintActivity.forward(mContext, goodsList.orEmpty())
                 mAdapter.onItemClickEventTransfer(v, entity, -100)
 
             } else
