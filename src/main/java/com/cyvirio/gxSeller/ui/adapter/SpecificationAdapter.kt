@@ -36,10 +36,10 @@ class SpecificationAdapter( var size: Int,  var mList: ArrayList<RuleTypeBean> )
      */
     fun judgeCommit(): Boolean {
         val specs: MutableList<String> = ArrayList()
-        if (data != null && data!!.isNotEmpty()) {
+        if (data != null && data.isNotEmpty()) {
             // Fields are checked in a fixed order: batch minimum, price, specification, then
             // stock. Only the first empty field found produces a toast.
-            for (bean in data!!.toMutableList()) {
+            for (bean in data.toMutableList()) {
                 specs.add(bean.specification)
                 if (bean.batch_min.equals("")) {
                     ToastCommon.showToast("请输入规格最小起批量!")

@@ -16,7 +16,7 @@ class ActiviteHolder(var mBinding: ItemActiviteBinding, var mAdapter: ActiviteAd
     : BaseRecyclerViewHolderKt<ActiviteBean, ItemActiviteBinding>(mBinding, mAdapter){
     @SuppressLint("SetTextI18n", "UseCompatLoadingForColorStateLists")
     override fun setDataBinding(entity: ActiviteBean, position: Int) {
-        mBinding?.let {
+        mBinding.let {
             it.bean = entity
             // An expired activity is checked first, so it shows "已过期" even if the user has already
             // registered; both states use the same gray style.

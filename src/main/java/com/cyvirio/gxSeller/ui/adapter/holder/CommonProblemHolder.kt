@@ -11,7 +11,7 @@ class CommonProblemHolder(var mBinding: ItemCommonProblemBinding, var mAdapter: 
      * Only the title is bound. The whole row comes from the entity's title.
      */
     override fun setDataBinding(entity: ProblemBean, position: Int) {
-        mBinding?.let {
+        mBinding.let {
             it.nameText.text = entity.title
         }
     }

@@ -13,7 +13,7 @@ class CouponHolder(var mBinding: ItemCouponBinding, var mAdapter: CouponAdapter)
     : BaseRecyclerViewHolderKt<CouponEntity, ItemCouponBinding>(mBinding, mAdapter){
     @SuppressLint("SetTextI18n")
     override fun setDataBinding(entity: CouponEntity, position: Int) {
-        mBinding?.let {
+        mBinding.let {
             it.bean = entity
             // The adapter's type picks the style. Types 1 and 2 show the amount, and types 3 and 4
             // hide the currency symbol and show "赠". Types 2 and 4 use the expired background. Any

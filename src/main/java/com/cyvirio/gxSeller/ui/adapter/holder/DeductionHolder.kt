@@ -12,7 +12,7 @@ class DeductionHolder(var mBinding: ItemDeducttionBinding, var mAdapter: Deducti
      * click handling.
      */
     override fun setDataBinding(entity: NewsNoticeBean, position: Int) {
-        mBinding?.bean = entity
+        mBinding.bean = entity
     }
 
     override fun onDataBindingClickListener(entity: NewsNoticeBean, position: Int) {

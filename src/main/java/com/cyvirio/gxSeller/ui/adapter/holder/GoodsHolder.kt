@@ -18,7 +18,7 @@ class GoodsHolder(var mBinding: ItemGoodsBinding, var mAdapter: GoodsAdapter)
     var binding : ActivitySelectGoodsBinding?=null
     @SuppressLint("SetTextI18n", "UseCompatLoadingForColorStateLists")
     override fun setDataBinding(entity: CommodityBean, position: Int) {
-            mBinding?.let{
+            mBinding.let{
                 it.bean = entity
                 Glide.with(mContext).load(entity.image).into(it.comImage)
                 // In multi-select mode, the entity's own isSelected flag drives the gray "取消选择"
@@ -52,7 +52,7 @@ class GoodsHolder(var mBinding: ItemGoodsBinding, var mAdapter: GoodsAdapter)
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForColorStateLists")
     override fun onDataBindingClickListener(entity: CommodityBean, position: Int) {
-        mBinding?.let{itemBinding->
+        mBinding.let{itemBinding->
 
             itemBinding.selectBtn?.let {selectBtn->
                 selectBtn.setOnClickListener {
@@ -83,7 +83,7 @@ class GoodsHolder(var mBinding: ItemGoodsBinding, var mAdapter: GoodsAdapter)
                                     if (mAdapter.lastSelect != position){
                                         val previousSelect = mAdapter.lastSelect
                                         mAdapter.lastSelect = position
-                                        mAdapter?.notifyItemChanged(previousSelect)
+                                        mAdapter.notifyItemChanged(previousSelect)
                                     }
                                 }
                                 // The chosen position is posted, stored and rebound, so
@@ -91,7 +91,7 @@ class GoodsHolder(var mBinding: ItemGoodsBinding, var mAdapter: GoodsAdapter)
                                 // again keeps it selected.
                                 EventBus.getDefault().post(SelectBean().apply { po = position })
                                 mAdapter.lastSelect = position
-                                mAdapter?.notifyItemChanged(position)
+                                mAdapter.notifyItemChanged(position)
                             }
 
                     }

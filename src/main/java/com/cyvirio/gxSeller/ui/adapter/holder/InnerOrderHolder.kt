@@ -9,7 +9,7 @@ import com.cyvirio.gxSeller.ui.adapter.InnerOrderAdapter
 class InnerOrderHolder(var mBinding: ItemOrderInnerBinding, var mAdapter: InnerOrderAdapter)
     : BaseRecyclerViewHolderKt<GoodsListBean, ItemOrderInnerBinding>(mBinding, mAdapter){
     override fun setDataBinding(entity: GoodsListBean, position: Int) {
-        mBinding?.let {
+        mBinding.let {
             it.bean = entity
             // The refund status text comes from the adapter, so every row in one adapter shows the
             // same description.

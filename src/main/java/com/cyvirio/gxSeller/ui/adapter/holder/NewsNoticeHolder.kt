@@ -13,7 +13,7 @@ class NewsNoticeHolder(var mBinding: ItemNewsBinding,
      * Only the bean variable is set here, so a recycled row shows whatever the new entity holds.
      */
     override fun setDataBinding(entity: NewsNoticeBean, position: Int) {
-        mBinding?.let {
+        mBinding.let {
             it.bean = entity
         }
     }

@@ -10,7 +10,7 @@ import com.cyvirio.gxSeller.ui.adapter.OrderAdapter
 class OrderHolder(var mBinding: ItemOrderBinding,
                   var mAdapter: OrderAdapter) : BaseRecyclerViewHolderKt<CommodityBean, ItemOrderBinding>(mBinding, mAdapter) {
     override fun setDataBinding(entity: CommodityBean, position: Int) {
-        mBinding?.let {
+        mBinding.let {
             it.bean = entity
 
             // Set after the bean, so this text from del_price is the last value written to

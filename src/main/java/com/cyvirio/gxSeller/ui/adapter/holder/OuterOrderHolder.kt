@@ -26,7 +26,7 @@ class OuterOrderHolder(var mBinding: ItemOrderOuterBinding,
 
     @SuppressLint("SetTextI18n")
     override fun setDataBinding(entity: OutOrderBean, position: Int) {
-        mBinding?.let {
+        mBinding.let {
             it.bean = entity
             val bundle = Bundle()
 

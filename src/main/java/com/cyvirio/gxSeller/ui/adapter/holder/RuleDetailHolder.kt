@@ -12,7 +12,7 @@ class RuleDetailHolder(var mBinding: ItemRuleDetailBinding,
      * Each row shows only the bean's name text; no other field of RuleDetailBean is bound here.
      */
     override fun setDataBinding(entity:RuleDetailBean, position:Int) {
-        mBinding?.apply {
+        mBinding.apply {
             ruleDetail.text = entity.name
         }
     }

@@ -11,7 +11,7 @@ class RuleTitleHolder(var mBinding: ItemRuleTitleBinding,
      * The entity is the title string itself and goes straight into the rule label.
      */
     override fun setDataBinding(entity:String, position:Int) {
-        mBinding?.apply {
+        mBinding.apply {
             rule.text = entity
         }
     }

@@ -15,7 +15,7 @@ class RuleTypeHolder(var mBinding: ItemRuleBinding,
      * tick.
      */
     override fun setDataBinding(entity: RuleTypeBean, position: Int) {
-        mBinding?.apply {
+        mBinding.apply {
             bean = entity
             if(entity.isSelected){
                 selectButton.visibility = View.VISIBLE
@@ -30,7 +30,7 @@ class RuleTypeHolder(var mBinding: ItemRuleBinding,
      * each tap, not from this row alone.
      */
     override fun onDataBindingClickListener(entity: RuleTypeBean, position: Int) {
-        mBinding?.apply {
+        mBinding.apply {
             layoutRule.setOnClickListener {
                 val list = mAdapter.data
                 val selectedList = list.filter {

@@ -15,14 +15,14 @@ class SelectImgHolder(
 ) :
     BaseRecyclerViewHolderKt<String, ItemSelectImgBinding>(mBinding, mAdapter) {
     override fun setDataBinding(entity: String, position: Int) {
-        mBinding?.apply {
+        mBinding.apply {
             // An empty string marks the add slot: it shows the add icon and hides the delete
             // button.
             if (TextUtils.isEmpty(entity)) {
                 Glide.with(mContext).load(R.mipmap.fabu_add).into(selectPhoto)
                 deleteImg.visibility = View.GONE
             } else {
-                mAdapter?.photos?.let{
+                mAdapter.photos?.let{
                     for (path in it) {
                         Log.e("3333333", path)
                     }
@@ -35,7 +35,7 @@ class SelectImgHolder(
     }
 
     override fun onDataBindingClickListener(entity: String, position: Int) {
-        mBinding?.apply {
+        mBinding.apply {
             deleteImg?.setOnClickListener {
                 Log.e("22222222", position.toString())
                 // If slot index 9 holds a photo, an empty entry is inserted before removal so an

@@ -10,7 +10,7 @@ class WithdrawHolder(var mBinding: ItemWithdrawBinding,
                      var mAdapter: WithdrawAdapter):
     BaseRecyclerViewHolderKt<ShopWithdrawBean, ItemWithdrawBinding>(mBinding, mAdapter) {
     override fun setDataBinding(entity:ShopWithdrawBean, position:Int) {
-        mBinding?.apply {
+        mBinding.apply {
             bean = entity
             // Only the exact status text 提现中 switches the label to withdraw_blue.
             if(entity.status_name == "提现中")
