@@ -1,6 +1,5 @@
 package com.cyvirio.gxSeller.ui.adapter
 
-import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvirio.gxSeller.basekt.BaseRecyclerViewHolderKt
@@ -80,8 +79,8 @@ class RefundOrderHolder(var mBinding: ItemRufundOrderBinding, var mAdapter: Refu
 
     //打印面单
     private fun printWaybill(entity: OutOrderBean) {
-        // mContext must be an Activity. The message is toasted whether or not the call succeeds.
-        val dialog = LoadingCommon.showLoadingDialog(mContext as Activity, "请求中...")
+        // The message is toasted whether or not the call succeeds.
+        val dialog = LoadingCommon.showLoadingDialog(mContext, "请求中...")
         ProductRepository.printRefundWaybill(entity.refund_id) { success, msg ->
             dialog.dismiss()
             ToastCommon.showToast(msg)
@@ -90,7 +89,7 @@ class RefundOrderHolder(var mBinding: ItemRufundOrderBinding, var mAdapter: Refu
 
     //换货发货
     private fun ship(entity: OutOrderBean) {
-        val dialog = LoadingCommon.showLoadingDialog(mContext as Activity, "发货中...")
+        val dialog = LoadingCommon.showLoadingDialog(mContext, "发货中...")
         ProductRepository.orderRefundSend(entity.refund_id) { success, msg,goodsList ->
             dialog.dismiss()
             if (success) {

@@ -5,7 +5,6 @@ import android.os.Bundle
 
 import com.cyvirio.gxSeller.R
 import com.cyvirio.gxSeller.basekt.BaseActivity
-import com.cyvirio.gxSeller.basekt.BaseDialogFragment
 import com.cyvirio.gxSeller.basekt.BaseRecyclerViewHolderKt
 import com.cyvirio.gxSeller.basekt.bean.ActiviteBean
 import com.cyvirio.gxSeller.databinding.ItemActiviteBinding
@@ -50,7 +49,7 @@ class ActiviteHolder(var mBinding: ItemActiviteBinding, var mAdapter: ActiviteAd
                 val activity = mContext as BaseActivity
                 val tag = DialogApply::class.java.name
                 // The dialog reads the activity id from its arguments bundle under "activity_id".
-                val dialog = DialogApply::class.java.newInstance() as BaseDialogFragment
+                val dialog = DialogApply::class.java.newInstance()
                 dialog.arguments = bundle
                 dialog.show(activity.supportFragmentManager, tag)
             }
