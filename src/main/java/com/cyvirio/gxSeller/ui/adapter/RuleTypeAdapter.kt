@@ -16,9 +16,8 @@ import com.cyvirio.gxSeller.ui.adapter.holder.RuleTypeHolder
  */
 class RuleTypeAdapter: BaseRecyclerViewAdapterKt<RuleTypeBean, RuleTypeHolder>() {
     override fun onCreateView(parent: ViewGroup, viewType: Int): RuleTypeHolder {
-        var binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_rule, parent, false)
         // The cast fails at runtime if item_rule stops generating ItemRuleBinding.
-        binding = binding as ItemRuleBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(mContext), R.layout.item_rule, parent, false) as ItemRuleBinding
         return RuleTypeHolder(binding, this)
     }
 

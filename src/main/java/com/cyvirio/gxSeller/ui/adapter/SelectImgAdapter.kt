@@ -19,9 +19,8 @@ class SelectImgAdapter(context: Context, var photos: List<String>?) : BaseRecycl
     val height: Int = 0
 
     override fun onCreateView(parent: ViewGroup, viewType: Int): SelectImgHolder {
-        var binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_select_img, parent, false)
         // The cast throws if item_select_img no longer generates ItemSelectImgBinding.
-        binding = binding as ItemSelectImgBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(mContext), R.layout.item_select_img, parent, false) as ItemSelectImgBinding
 
         // The holder receives the adapter so it can refer back to it.
         return SelectImgHolder(binding, this)

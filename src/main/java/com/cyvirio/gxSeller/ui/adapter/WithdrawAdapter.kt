@@ -16,9 +16,8 @@ import com.cyvirio.gxSeller.ui.adapter.holder.WithdrawHolder
  */
 class WithdrawAdapter: BaseRecyclerViewAdapterKt<ShopWithdrawBean, WithdrawHolder>() {
     override fun onCreateView(parent: ViewGroup, viewType: Int): WithdrawHolder {
-        var binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_withdraw, parent, false)
         // The cast throws if item_withdraw no longer generates ItemWithdrawBinding.
-        binding = binding as ItemWithdrawBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(mContext), R.layout.item_withdraw, parent, false) as ItemWithdrawBinding
         return WithdrawHolder(binding, this)
     }
 
