@@ -94,9 +94,9 @@ class ViewLargerImagePagerAdapter : PagerAdapter(), View.OnTouchListener {
         // Switching to MATRIX scaling keeps the transform that was set, instead of letting
         // FIT_CENTER reset it.
         view.scaleType = ImageView.ScaleType.MATRIX
-        // Masking with 0xff removes the pointer index, so ACTION_POINTER_DOWN and
+        // Masking with ACTION_MASK removes the pointer index, so ACTION_POINTER_DOWN and
         // ACTION_POINTER_UP match for any finger.
-        when (event?.action?.and(0xff)) {
+        when (event?.action?.and(MotionEvent.ACTION_MASK)) {
             MotionEvent.ACTION_DOWN -> {
                 matrix.set(view.imageMatrix) // 当前的Matrix
                 saveMatrix.set(matrix)
