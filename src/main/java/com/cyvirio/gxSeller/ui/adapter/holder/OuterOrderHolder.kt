@@ -28,7 +28,6 @@ class OuterOrderHolder(var mBinding: ItemOrderOuterBinding,
     override fun setDataBinding(entity: OutOrderBean, position: Int) {
         mBinding.let {
             it.bean = entity
-            val bundle = Bundle()
 
             // All three action views are hidden first, so a recycled holder keeps none from an
             // earlier row and only status 1 shows them again.
