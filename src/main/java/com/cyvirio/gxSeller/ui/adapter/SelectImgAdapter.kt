@@ -11,8 +11,8 @@ import com.cyvirio.gxSeller.databinding.ItemSelectImgBinding
 import com.cyvirio.gxSeller.ui.adapter.holder.SelectImgHolder
 
 /**
- * The context and photos constructor values are not read by the code shown here; rows are inflated
- * with mContext.
+ * The context constructor value is not read; rows are inflated with mContext. photos is read only
+ * by SelectImgHolder, which logs its paths.
  */
 class SelectImgAdapter(context: Context, var photos: List<String>?) : BaseRecyclerViewAdapterKt<String, SelectImgHolder>() {
 
