@@ -29,11 +29,11 @@ class SpecificationHolder(val mBinding: ItemSpecificationBinding, val mAdapter: 
         mBinding.discountPrice.setText(entity.discount_price)
         mBinding.batchMin.setText(entity.batch_min)
         mBinding.stock.setText(entity.stock)
-        val edit = !mAdapter.isEditSku
-        mBinding.specification.isEnabled = edit
-        mBinding.price.isEnabled = edit
-        mBinding.discountPrice.isEnabled = edit
-        mBinding.deleteBtn.visibility = if (edit) View.VISIBLE else View.GONE
+        val editable = !mAdapter.isEditSku
+        mBinding.specification.isEnabled = editable
+        mBinding.price.isEnabled = editable
+        mBinding.discountPrice.isEnabled = editable
+        mBinding.deleteBtn.visibility = if (editable) View.VISIBLE else View.GONE
     }
 
     override fun onDataBindingClickListener(entity: RuleInputBean, position: Int) {
