@@ -37,9 +37,9 @@ class ActivityDetailsFirst : BaseActivity(), View.OnClickListener {
             clickListener = this@ActivityDetailsFirst
             val viewStatusHeight = viewStatusHeight
             val findStatusBarHeight = StatusBarCommon.findStatusBarHeight(mActivity)
-            // Width -1 is MATCH_PARENT. The height equals the status bar height, so this view
+            // The width is MATCH_PARENT. The height equals the status bar height, so this view
             // pushes the content below the status bar.
-            viewStatusHeight.layoutParams = LinearLayout.LayoutParams(-1, findStatusBarHeight)
+            viewStatusHeight.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, findStatusBarHeight)
             titles = arrayOf("商品", "详情")
             for (string in titles) {
                 tabLayout.addTab(tabLayout.newTab().setText(string))

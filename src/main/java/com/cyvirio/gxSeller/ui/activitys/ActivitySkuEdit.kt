@@ -108,9 +108,9 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
     //选择图片
     private val registerChooseImage =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // Only result code 1004 is taken as a picker result; RESULT_OK from the picker is
+            // Only ImagePicker.RESULT_CODE_ITEMS is taken as a picker result; RESULT_OK from the picker is
             // ignored here.
-            if (it?.resultCode == 1004) {
+            if (it?.resultCode == ImagePicker.RESULT_CODE_ITEMS) {
                 it.data?.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS)?.let { it1 ->
                     if (it1 is ArrayList<*>) {
                         photos = ArrayList()
