@@ -37,13 +37,13 @@ class ActivityFullGift : BaseActivity(), View.OnClickListener {
             when(type){
                 0 ->{//满减活动
                     includeTitle.textTitleTitle.text = "满减活动"
-                    loadFragment(1)
-                    loadFragment(2)
+                    loadFragment(FragmentCoupon.KEY_REDUCE_ING)
+                    loadFragment(FragmentCoupon.KEY_REDUCE_EXPIRED)
                 }
                 1 ->{//满赠活动
                     includeTitle.textTitleTitle.text = "满赠活动"
-                    loadFragment(3)
-                    loadFragment(4)
+                    loadFragment(FragmentCoupon.KEY_GIFT_ING)
+                    loadFragment(FragmentCoupon.KEY_GIFT_EXPIRED)
                 }
             }
 

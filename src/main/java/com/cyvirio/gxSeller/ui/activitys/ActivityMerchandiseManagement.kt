@@ -35,16 +35,16 @@ class ActivityMerchandiseManagement : BaseActivity(), View.OnClickListener {
             if (type == 4){
                 includeTitle.textTitleTitle.text = "仓库中"
                 titles = arrayOf("仓库中")
-                loadFragment(5)
+                loadFragment(FragmentOrder.KEY_REPOSITORY)
                 tabLayout.visibility = View.GONE
             }else{
                 includeTitle.textTitleTitle.text = "商品管理"
                 titles = arrayOf("审核中","出售中","已下架","未通过")
                 // Keys 1 to 4 follow titles in order, so tab i shows key i+1.
-                loadFragment(1)
-                loadFragment(2)
-                loadFragment(3)
-                loadFragment(4)
+                loadFragment(FragmentOrder.KEY_REVIEW_ING)
+                loadFragment(FragmentOrder.KEY_SELL_ING)
+                loadFragment(FragmentOrder.KEY_HAVED_OFF_SHELF)
+                loadFragment(FragmentOrder.KEY_NO_PASS)
             }
 
             val adapter = FragmentAdapter(supportFragmentManager, fragments, titles)

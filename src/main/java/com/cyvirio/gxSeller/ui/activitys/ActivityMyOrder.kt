@@ -39,7 +39,7 @@ class ActivityMyOrder : BaseActivity(), View.OnClickListener {
             )
             ith.includeTitle?.textTitleTitle?.text = "订单管理"
             titles = arrayOf("已支付", "已发货", "已完成")
-            (1..3).forEach {
+            (FragmentMyOrder.KEY_HAVED_PAY..FragmentMyOrder.KEY_HAVED_FINISH).forEach {
                 loadFragment(it)
             }
             val adapter = FragmentAdapter(supportFragmentManager, fragments, titles)

@@ -39,8 +39,8 @@ class RefundManagerActivity : BaseActivity(), View.OnClickListener {
             // same order and count.
             val ss = arrayOf("补货单", "已完成")
             // Each fragment gets its index as "args_keys": 0 for the first tab, 1 for the second.
-            loadFragment(0x0)
-            loadFragment(0x1)
+            loadFragment(RefundManagerFragment.TYPE_REPLENISHMENT_ORDER)
+            loadFragment(RefundManagerFragment.TYPE_SUCCESSFUL)
             val adapter = FragmentAdapter(supportFragmentManager, fragments, ss)
             viewPagerId.adapter = adapter
             tabLayout.setupWithViewPager(viewPagerId)
