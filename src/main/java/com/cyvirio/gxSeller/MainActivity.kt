@@ -1,6 +1,5 @@
 package com.cyvirio.gxSeller
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -24,7 +23,6 @@ import com.azhon.appupdate.manager.DownloadManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.cyvirio.gxSeller.basekt.BaseActivity
-import com.cyvirio.gxSeller.basekt.bean.AboutGxBean
 import com.cyvirio.gxSeller.basekt.bean.LogOutEvent
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
@@ -270,7 +268,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                             return@subscribe
                         }
                         val d = Bundle().apply {
-                            putString("phone", phone!!)
+                            putString("phone", phone)
                         }
                         // 已绑定结算卡才进入提现，否则先去绑卡
                         it.data?.takeIf { list -> list.isNotEmpty() }?.toMutableList()?.let { _ ->
@@ -292,16 +290,16 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
     private fun alertContactKFDlg() {
         val binding = DialogContactCustomerServiceBinding.inflate(layoutInflater)
-        val dialog: AlertDialog = (mActivity as BaseActivity).alertDialog(binding.root)
+        val dialog: AlertDialog = alertDialog(binding.root)
         dialog.window?.setGravity(Gravity.BOTTOM)
         dialog.window!!.setBackgroundDrawable(null)
         var kefuPhone: String? = ""
         HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).aboutGx().compose(RxSchedulers.applySchedulers()).subscribe({ response ->
             when (response.code) {
                 200 -> {
-                    kefuPhone = (response.data?.get(1) as AboutGxBean?)?.value
-                    binding.telPhone.text = (response.data as List<*>?)?.let { list ->
-                        val bean = list[1] as AboutGxBean?
+                    kefuPhone = response.data?.get(1)?.value
+                    binding.telPhone.text = response.data?.let { list ->
+                        val bean = list[1]
                         bean?.value
                     }
                 }
@@ -327,7 +325,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             val intent = Intent()
             intent.action = Intent.ACTION_DIAL
             intent.data = Uri.parse("tel:$telPhone")
-            (mContext as Activity).startActivity(intent)
+            startActivity(intent)
         } catch (e: Exception) {
             Log.d("拨打电话", e.toString())
         }
@@ -338,7 +336,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             ContextCompat.checkSelfPermission(it, string_permission) == PackageManager.PERMISSION_GRANTED
         } ?: false
         if (!granted) {
-            ActivityCompat.requestPermissions(mContext as Activity, arrayOf(string_permission), request_code)
+            ActivityCompat.requestPermissions(this, arrayOf(string_permission), request_code)
             return false
         }
         return true

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.cyvirio.gxSeller.R
 import com.cyvirio.gxSeller.basekt.BaseActivity
-import com.cyvirio.gxSeller.basekt.bean.AboutGxBean
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.gxSeller.basekt.service.Http_laowang_api
@@ -42,7 +41,7 @@ class ActivityAboutGx: BaseActivity(), View.OnClickListener {
            .compose(RxSchedulers.applySchedulers())
            .subscribe({
                if(it.code==200){
-                   val data = it.data as List<AboutGxBean?>?
+                   val data = it.data
 
                    data?.get(0)?.value?.let {
                        loadHtml(it)
@@ -51,7 +50,7 @@ class ActivityAboutGx: BaseActivity(), View.OnClickListener {
                    mBinding?.hezuoTel?.text=data?.get(4)?.value
                    // xie_yi keeps its initial value until this succeeds, so an early tap on the
                    // agreement passes that value on.
-                   xie_yi=data?.get(2)?.value as String?
+                   xie_yi=data?.get(2)?.value
                }
            },{
                Log.d("","关于云帆${it.message}")

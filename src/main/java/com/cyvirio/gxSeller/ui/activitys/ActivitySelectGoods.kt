@@ -24,8 +24,6 @@ import com.cyvirio.gxSeller.ui.adapter.GoodsAdapter
 import com.orhanobut.hawk.Hawk
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
-import java.io.Serializable
-
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -147,7 +145,7 @@ class ActivitySelectGoods : BaseActivity(), View.OnClickListener {
                     if (mList.size == 0) {
                         ToastUtils.toast("请先选择商品")
                     } else {
-                        intent.putExtra("ruleTpe", mList as Serializable)
+                        intent.putExtra("ruleTpe", mList)
                         setResult(Activity.RESULT_OK, intent)
                         finish()
                     }
@@ -173,7 +171,7 @@ class ActivitySelectGoods : BaseActivity(), View.OnClickListener {
                 if (mList.size == 0) {
                     ToastUtils.toast("请先设置规格")
                 } else {
-                    intent.putExtra("ruleTpe", mList as Serializable)
+                    intent.putExtra("ruleTpe", mList)
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 }

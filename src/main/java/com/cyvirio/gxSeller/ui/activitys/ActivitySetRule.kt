@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvirio.gxSeller.R
 import com.cyvirio.gxSeller.basekt.BaseActivity
-import com.cyvirio.gxSeller.basekt.BaseDialogFragment
 import com.cyvirio.gxSeller.basekt.bean.RuleTypeBean
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.gxSeller.basekt.coremodel.datemodel.client.RxSchedulers
@@ -71,12 +70,11 @@ class ActivitySetRule : BaseActivity(),View.OnClickListener{
                 bundle.putInt("type",1)
                 bundle.putString("type_id","")
                 val name = AddRuleDialog::class.java.name
-                // newInstance needs a public no-arg constructor, and the cast below depends on
-                // this being an AddRuleDialog.
-                val mItem: BaseDialogFragment = AddRuleDialog::class.java.newInstance()
+                // newInstance needs a public no-arg constructor.
+                val mItem = AddRuleDialog::class.java.newInstance()
                 mItem.arguments = bundle
                 mItem.show(supportFragmentManager, name)
-                (mItem as AddRuleDialog).onSelected{
+                mItem.onSelected{
                     // The list is emptied before reloading because searchRuleType appends.
                     mAdapter.data.clear()
                     mAdapter.notifyDataSetChanged()

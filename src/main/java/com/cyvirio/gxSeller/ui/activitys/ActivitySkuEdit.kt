@@ -520,7 +520,7 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
                 if (VIDEOPATH.isEmpty()) {
                     // With no video, the first album image becomes the thumbnail. It is reused as
                     // the thumb upload, not only shown on screen.
-                    videoPhoto = imgAdapter.datas[0] as String
+                    videoPhoto = imgAdapter.datas[0]
                 }
                 // The buttons are disabled to block double submits and re-enabled by postApply on
                 // a failed response or error.
@@ -549,7 +549,7 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
                     return
                 }
                 if (VIDEOPATH.isEmpty()) {
-                    videoPhoto = imgAdapter.datas[0] as String
+                    videoPhoto = imgAdapter.datas[0]
                 }
                 mBinding.putInWarehouse.isClickable = false
                 postApply("2", VIDEOPATH, videoPhoto, imgAdapter.datas)
