@@ -35,11 +35,9 @@ class ActivityDetailsFirst : BaseActivity(), View.OnClickListener {
         mBinding = DataBindingUtil.setContentView(mActivity, R.layout.activity_details_first)
         mBinding?.run {
             clickListener = this@ActivityDetailsFirst
-            val viewStatusHeight = viewStatusHeight
-            val findStatusBarHeight = StatusBarCommon.findStatusBarHeight(mActivity)
             // The width is MATCH_PARENT. The height equals the status bar height, so this view
             // pushes the content below the status bar.
-            viewStatusHeight.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, findStatusBarHeight)
+            viewStatusHeight.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarCommon.findStatusBarHeight(mActivity))
             titles = arrayOf("商品", "详情")
             for (string in titles) {
                 tabLayout.addTab(tabLayout.newTab().setText(string))

@@ -45,9 +45,7 @@ class ActivityForgetPassword : BaseActivity(), View.OnClickListener {
         mBinding?.run {
             clickListener = this@ActivityForgetPassword
             includeTitle.textTitleTitle.text = "忘记密码"
-            val layoutTitle = includeTitle.layoutTitle
-            val findStatusBarHeight = StatusBarCommon.findStatusBarHeight(mActivity)
-            layoutTitle.setPadding(0, findStatusBarHeight, 0, 0)
+            includeTitle.layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
         }
 
     }

@@ -48,15 +48,13 @@ class ActivityLookLogistics : BaseActivity(), View.OnClickListener {
                 mBinding?.bean = orderDetailBean
                 // A null or empty express_info adds no rows.
                 orderDetailBean.express_info?.takeIf { it.isNotEmpty() }?.apply {
-                    val toMutableList = this.toMutableList()
-                    mAdapter.addDataAll(toMutableList)
+                    mAdapter.addDataAll(this.toMutableList())
                 }
             }
         }
     }
 
     override fun onClick(v: View?) {
-        val bundle = Bundle()
         when (v?.id) {
             R.id.go_back -> {
                 finish()

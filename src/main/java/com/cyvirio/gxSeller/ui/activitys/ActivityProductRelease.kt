@@ -90,8 +90,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
      */
     private val registerChooseImage = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result?.resultCode == ImagePicker.RESULT_CODE_ITEMS) {
-            val data = result?.data
-            data?.let {
+            result?.data?.let {
                 val item: Serializable? = it.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS)
                 if (item is ArrayList<*>) {
                     photos = ArrayList()

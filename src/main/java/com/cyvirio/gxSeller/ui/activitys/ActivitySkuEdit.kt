@@ -214,8 +214,7 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
             ruleName.clear()
             mList.add(it)
             for (ruleTypeBean in mList) {
-                val str = ruleTypeBean.name.toString()
-                ruleName.add(str)
+                ruleName.add(ruleTypeBean.name.toString())
             }
             mBinding.setRuleContext.text = convertArrayToString(ruleName)
             size = ruleName.size
@@ -665,11 +664,9 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
             // while prices and stock are kept.
             mList.clear()
             ruleName.clear()
-            val specBeans = data?.extras?.getSerializable("ruleTpe") as ArrayList<RuleTypeBean>
-            mList = specBeans
+            mList = data?.extras?.getSerializable("ruleTpe") as ArrayList<RuleTypeBean>
             for (ruleTypeBean in mList) {
-                val str = ruleTypeBean.name.toString()
-                ruleName.add(str)
+                ruleName.add(ruleTypeBean.name.toString())
             }
             mAdapter.mList = mList
             mBinding.setRuleContext.text = convertArrayToString(ruleName)

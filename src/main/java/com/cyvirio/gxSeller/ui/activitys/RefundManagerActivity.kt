@@ -18,7 +18,7 @@ class RefundManagerActivity : BaseActivity(), View.OnClickListener {
      * inflater.
      */
     private val mBinding: ActivityRefundManagerBinding by lazy {
-        val binding = ActivityRefundManagerBinding.inflate(LayoutInflater.from(this)).apply {
+        ActivityRefundManagerBinding.inflate(LayoutInflater.from(this)).apply {
             this.setClickListener(this@RefundManagerActivity)
             this.includeTitle.layoutTitle.setPadding(
                 0,
@@ -28,7 +28,6 @@ class RefundManagerActivity : BaseActivity(), View.OnClickListener {
             )
             this.includeTitle.textTitleTitle.text = "售后订单"
         }
-        binding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,10 +24,6 @@ class SplashActivity : BaseActivity() {
         // A stored value of 0 (or no value yet) means the privacy dialog has not been accepted;
         // any other value skips the dialog.
         val ppuad = Hawk.get<Int>("ppuad", 0)
-        // This runnable is empty and never posted.
-        val run=Runnable {
-
-        }
         handler.postDelayed((if (SessionUtil.get().loginInfo == null) {
             //去登录
             Runnable {
