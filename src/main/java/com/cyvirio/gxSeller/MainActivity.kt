@@ -201,12 +201,12 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
             // 提现列表
             R.id.withdraw_btn -> {
-                searchRuleType()
+                checkBankCardAndWithdraw()
             }
 
             // 今日已收款
             R.id.totay_price_ll -> {
-                searchRuleType()
+                checkBankCardAndWithdraw()
             }
 
             // 今日已完成
@@ -254,7 +254,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    fun searchRuleType() {
+    fun checkBankCardAndWithdraw() {
         HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).searchMyBankCard(
             Hawk.get("token"),
             Hawk.get("shop_id")
@@ -285,7 +285,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                     }
                     else -> {}
                 }
-            }, { err -> Log.e("searchRuleType", err.message.toString()) })
+            }, { err -> Log.e("checkBankCardAndWithdraw", err.message.toString()) })
     }
 
     private fun alertContactKFDlg() {

@@ -32,7 +32,7 @@ class ActivityHelpCenter : BaseActivity(), View.OnClickListener {
 
             // The request is asynchronous, so rows arrive after the click handler below is already
             // attached.
-            searchRuleType()
+            searchCommonProblems()
 
             // One Bundle is shared by every click. Each tap overwrites "title" and "content"
             // before it opens the detail screen.
@@ -49,7 +49,7 @@ class ActivityHelpCenter : BaseActivity(), View.OnClickListener {
      * Loads the common-problem list. Only a response with code 200 touches the adapter, and
      * failures are only logged, so the list stays as it was.
      */
-    fun searchRuleType() {
+    fun searchCommonProblems() {
         HttpRetrofitRequest.retrofit(Http_laowang_api::class.java).commonProblem()
             .compose(RxSchedulers.applySchedulers())
             .subscribe({ bean ->
@@ -61,7 +61,7 @@ class ActivityHelpCenter : BaseActivity(), View.OnClickListener {
                     }
                     mAdapter.notifyDataSetChanged()
                 }
-            }) { throwable -> Log.e("searchRuleType", throwable.message.toString()) }
+            }) { throwable -> Log.e("searchCommonProblems", throwable.message.toString()) }
     }
 
     override fun onClick(v: View) {

@@ -43,13 +43,13 @@ class ActivityMyBankCard : BaseActivity(), View.OnClickListener {
                 layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
             }
             // The list is queried once on creation and again only after a delete or an add event.
-            searchRuleType()
+            searchBankCards()
         }
     }
 
     /**查询银行卡列表*/
     @SuppressLint("CheckResult")
-    fun searchRuleType() {
+    fun searchBankCards() {
         HttpRetrofitRequest.retrofit(Http_laowang_api::class.java)
                 .searchMyBankCard(mToken = Hawk.get("token"), mShopId = Hawk.get("shop_id"))
                 .compose(RxSchedulers.applySchedulers())
@@ -83,7 +83,7 @@ class ActivityMyBankCard : BaseActivity(), View.OnClickListener {
                                 }
                             }
                         },
-                        { Log.e("searchRuleType", it.message.toString()) })
+                        { Log.e("searchBankCards", it.message.toString()) })
     }
 
     override fun onClick(v: View) {
@@ -106,7 +106,7 @@ class ActivityMyBankCard : BaseActivity(), View.OnClickListener {
                     // After the dialog reports a selection, the list is queried again so the
                     // buttons match the server state.
                     onSelected {
-                        searchRuleType()
+                        searchBankCards()
                     }
                 }
             }
@@ -120,7 +120,7 @@ class ActivityMyBankCard : BaseActivity(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventAddSuccess(bean: AddSuccessBankCardBean) {
-        searchRuleType()
+        searchBankCards()
     }
 
     override fun onDestroy() {

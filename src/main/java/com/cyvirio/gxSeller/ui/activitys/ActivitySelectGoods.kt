@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ActivitySelectGoods : BaseActivity(), View.OnClickListener {
     lateinit var mAdapter: GoodsAdapter
     /**
-     * Starts at 0 because searchRuleType increments before requesting, so the first request asks
+     * Starts at 0 because searchGoods increments before requesting, so the first request asks
      * for page 1.
      */
     var curPage = 0
@@ -69,10 +69,10 @@ class ActivitySelectGoods : BaseActivity(), View.OnClickListener {
                 curPage = 0
                 mAdapter.data.clear()
                 mAdapter.notifyDataSetChanged()
-                searchRuleType(mBinding!!.smartRefreshLayout)
+                searchGoods(mBinding!!.smartRefreshLayout)
             }
             mBinding!!.smartRefreshLayout.setOnLoadMoreListener {
-                searchRuleType(mBinding!!.smartRefreshLayout)
+                searchGoods(mBinding!!.smartRefreshLayout)
             }
             // Triggers the refresh listener above, which performs the first load.
             mBinding!!.smartRefreshLayout.autoRefresh()
@@ -84,7 +84,7 @@ class ActivitySelectGoods : BaseActivity(), View.OnClickListener {
                     curPage = 0
                     mAdapter.data.clear()
                     mAdapter.notifyDataSetChanged()
-                    searchRuleType(mBinding!!.smartRefreshLayout)
+                    searchGoods(mBinding!!.smartRefreshLayout)
                 }
                 // Returning false leaves the IME action unconsumed.
                 false
@@ -101,7 +101,7 @@ class ActivitySelectGoods : BaseActivity(), View.OnClickListener {
     }
 
 
-    fun searchRuleType(smartRefreshLayout: SmartRefreshLayout) {
+    fun searchGoods(smartRefreshLayout: SmartRefreshLayout) {
         // Example: after a refresh curPage goes from 0 to 1, giving page 1 of size 10. The next
         // load-more asks for page 2.
         curPage++
@@ -121,7 +121,7 @@ class ActivitySelectGoods : BaseActivity(), View.OnClickListener {
                 }, { e ->
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
-                    Log.e("searchRuleType", e.message.toString())
+                    Log.e("searchGoods", e.message.toString())
                 })
     }
 
