@@ -79,8 +79,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      * 强制下线
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventBusLogin(loginEntity: LogOutEvent?) {
-        if (loginEntity != null) {
+    fun eventBusLogOut(logOutEvent: LogOutEvent?) {
+        if (logOutEvent != null) {
             Hawk.put("token", "")
             val bundle = Bundle()
             val intent = Intent(this, LoginActivity::class.java)

@@ -81,7 +81,7 @@ class ActivityEventRegistration : BaseActivity(), View.OnClickListener {
      * RecyclerView.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventBusAddSucess(bean: ApplyActiveEvent) {
+    fun eventBusApplyActive(bean: ApplyActiveEvent) {
         //清空数据
         mAdapter.data.clear()
         mAdapter.notifyDataSetChanged()

@@ -180,7 +180,7 @@ class ActivitySelectGoods : BaseActivity(), View.OnClickListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventBusLogin(bean: SelectBean) {
+    fun eventBusSelectChanged(bean: SelectBean) {
         // A po of -1 means the multi-select state changed. mList is rebuilt from the checked
         // items, and the button shows the count. Any other po is a position in mAdapter.data and
         // must be in range.
