@@ -22,7 +22,7 @@ class ActivityDetailsFirst : BaseActivity(), View.OnClickListener {
     lateinit var titles: Array<String>
 
     var type = 0
-    var mFragmentOrder = FragmentCommidity()
+    var mFragmentCommodity = FragmentCommidity()
     val fragments: MutableList<Fragment> = ArrayList()
     var goods_id: String? = ""
 
@@ -43,7 +43,7 @@ class ActivityDetailsFirst : BaseActivity(), View.OnClickListener {
                 tabLayout.addTab(tabLayout.newTab().setText(string))
             }
             // This must run before the adapter is built, which takes the fragments list. It also
-            // replaces mFragmentOrder, so the callbacks registered below attach to the fragment
+            // replaces mFragmentCommodity, so the callbacks registered below attach to the fragment
             // that is actually shown.
             loadFragment(type, goods_id ?: "")
             val adapter = FragmentAdapter(supportFragmentManager, fragments, titles)
@@ -54,7 +54,7 @@ class ActivityDetailsFirst : BaseActivity(), View.OnClickListener {
 
         // The fragment reports a scroll index, and the matching tab is selected here. The tabs are
         // not linked to the ViewPager.
-        mFragmentOrder.tabScollIndexCallback = {
+        mFragmentCommodity.tabScollIndexCallback = {
             mBinding?.tabLayout?.getTabAt(it)?.select();
         }
 
@@ -63,7 +63,7 @@ class ActivityDetailsFirst : BaseActivity(), View.OnClickListener {
                 if (tab != null) {
                     // Tab positions 0 and 1 map to scroll targets inside the same fragment, not to
                     // separate pages.
-                    mFragmentOrder.nestedScrollToPosition(tab.position)
+                    mFragmentCommodity.nestedScrollToPosition(tab.position)
                 }
             }
 
@@ -76,13 +76,13 @@ class ActivityDetailsFirst : BaseActivity(), View.OnClickListener {
     }
 
     fun loadFragment(key: Int, id: String) {
-        mFragmentOrder = FragmentCommidity().apply {
+        mFragmentCommodity = FragmentCommidity().apply {
             val bundle = Bundle()
             bundle.putInt("argsKeyCommodityTYpe", key)
             bundle.putString("argsKeyGoodsId", id)
             arguments = bundle
         }
-        fragments.add(mFragmentOrder)
+        fragments.add(mFragmentCommodity)
     }
 
     override fun onClick(v: View?) {

@@ -19,7 +19,7 @@ class ActivityFullGift : BaseActivity(), View.OnClickListener {
     var mBinding: ActivityMerchandiseManagementBinding? = null
     lateinit var titles: Array<String>
     var type = 0
-    var mFragmentOrder : FragmentCoupon = FragmentCoupon()
+    var mFragmentCoupon : FragmentCoupon = FragmentCoupon()
     val fragments: MutableList<Fragment> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,15 +57,15 @@ class ActivityFullGift : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Makes a new FragmentCoupon on each call, so mFragmentOrder ends up pointing at the last page
+     * Makes a new FragmentCoupon on each call, so mFragmentCoupon ends up pointing at the last page
      * added.
      */
     fun loadFragment(key : Int){
-        mFragmentOrder = FragmentCoupon()
+        mFragmentCoupon = FragmentCoupon()
         val bundle = Bundle()
         bundle.putInt("args_keys",key)
-        mFragmentOrder.arguments = bundle
-        fragments.add(mFragmentOrder)
+        mFragmentCoupon.arguments = bundle
+        fragments.add(mFragmentCoupon)
     }
 
     override fun onClick(v: View?) {

@@ -77,7 +77,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
     var mList: ArrayList<RuleTypeBean> = ArrayList()
     var ruleName = mutableListOf<String>()
 
-    var VIDEOPATH: String = ""//视频本地地址
+    var localVideoPath: String = ""//视频本地地址
     var videoPhoto: String = ""//视频当前帧照片地址
     var rich: String? = ""//富文本内容
     private val gson: Gson by lazy { Gson() }
@@ -218,14 +218,14 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     imgAdapter.notifyDataSetChanged()
                 }
             }
-            VIDEOPATH = it.video
-            mBinding.aivDelete.visibility = if (VIDEOPATH == "") {
+            localVideoPath = it.video
+            mBinding.aivDelete.visibility = if (localVideoPath == "") {
                 View.GONE
             } else {
                 View.VISIBLE
             }
             mBinding.imageView?.let { it1 ->
-                Glide.with(mContext).load(VIDEOPATH)
+                Glide.with(mContext).load(localVideoPath)
                     .into(it1)
             }
 
@@ -283,13 +283,13 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
             mBinding.level3.text = it.class3Name
             mBinding.inputGoodsTitle.setText(it.title)
             mBinding.inputSellingPoint.setText(it.sellingPoint)
-            VIDEOPATH = it.videoPath
-            mBinding.aivDelete.visibility = if (VIDEOPATH == "") {
+            localVideoPath = it.videoPath
+            mBinding.aivDelete.visibility = if (localVideoPath == "") {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            Glide.with(mContext).load(VIDEOPATH).into(mBinding.imageView)
+            Glide.with(mContext).load(localVideoPath).into(mBinding.imageView)
 
             photos = it.imagePaths
             imgAdapter.datas.clear()
@@ -420,9 +420,9 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                 -> viewModel.queryProductSpec()
             R.id.aivDelete//视频删除按钮
                 -> {
-                VIDEOPATH = ""
+                localVideoPath = ""
                 mBinding.aivDelete.visibility = View.GONE
-                videoPhoto = VIDEOPATH
+                videoPhoto = localVideoPath
                 Glide.with(this).load(videoPhoto).into(mBinding.imageView)
             }
             R.id.first_level_btn//一级分类选择
@@ -513,14 +513,14 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     ToastUtils.toast("请将信息填写完整")
                 } else if (mAdapter.judgeCommit()) {//规格列表内容数据
                     // With no video or no cover frame, the first image becomes the cover thumbnail.
-                    if (VIDEOPATH.isEmpty() || videoPhoto.isEmpty()) {
+                    if (localVideoPath.isEmpty() || videoPhoto.isEmpty()) {
                         videoPhoto = imgAdapter.datas[0]
                     }
                     // Buttons are disabled while uploading so a second tap cannot submit twice.
                     // They are re-enabled on failure or on a non-200 response.
                     mBinding.publishModify?.isClickable = false
                     mBinding.publishNow?.isClickable = false
-                    postApply("0", VIDEOPATH, videoPhoto, imgAdapter.datas)
+                    postApply("0", localVideoPath, videoPhoto, imgAdapter.datas)
                 } else {
                     LogCommon.e("", "")
                 }
@@ -537,11 +537,11 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     || photos?.size == 0 || rich.isNullOrEmpty() || getSpecs("0").isEmpty()) {
                     ToastUtils.toast("请将信息填写完整")
                 } else if (mAdapter.judgeCommit()) {//提交保存前，判定规格是否还有空内容
-                    if (VIDEOPATH.isEmpty() || videoPhoto.isEmpty()) {
+                    if (localVideoPath.isEmpty() || videoPhoto.isEmpty()) {
                         videoPhoto = imgAdapter.datas[0]
                     }
                     mBinding.putInWarehouse?.isClickable = false
-                    postApply("2", VIDEOPATH, videoPhoto, imgAdapter.datas)
+                    postApply("2", localVideoPath, videoPhoto, imgAdapter.datas)
                 } else {
                     LogCommon.e("", "")
                 }
@@ -551,7 +551,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                 startActivityForResult(intent, 100)
             }
             R.id.video_btn //视频上传
-                -> if (VIDEOPATH == "") {
+                -> if (localVideoPath == "") {
                 AlertDialog.Builder(this).setItems(arrayOf<CharSequence>("拍摄", "相册选择")) { _: DialogInterface?, i: Int ->
                     when (i) {
                         0 -> registerTakeVideo.launch(permission.CAMERA)
@@ -561,7 +561,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     }
                 }.show()
             } else {
-                bundle.putString("video_path", VIDEOPATH)
+                bundle.putString("video_path", localVideoPath)
                 intent = Intent(this, ActivityPlayVideo::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
@@ -614,19 +614,19 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
         val cursor = contentResolver.query(selectedVideo, filePathColumn, null, null, null)
         val found = cursor?.moveToFirst() == true
         columnIndex = cursor?.getColumnIndex(filePathColumn[0])
-        VIDEOPATH = (if (found && columnIndex != null && columnIndex >= 0) cursor?.getString(columnIndex) else null) ?: ""
-        mBinding.aivDelete.visibility = if (VIDEOPATH == "") {
+        localVideoPath = (if (found && columnIndex != null && columnIndex >= 0) cursor?.getString(columnIndex) else null) ?: ""
+        mBinding.aivDelete.visibility = if (localVideoPath == "") {
             View.GONE
         } else {
             View.VISIBLE
         }
         cursor?.close()
-        if (VIDEOPATH == "") return
+        if (localVideoPath == "") return
 
         mBinding.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         // The cover is the frame that MediaMetadataRetriever returns for the default time. It is
         // saved under a timestamped name so earlier covers are not overwritten.
-        val bmp = getVideoThumb(VIDEOPATH)
+        val bmp = getVideoThumb(localVideoPath)
         Glide.with(mContext).load(bmp).into(mBinding.imageView)
 
         videoPhoto =
@@ -707,7 +707,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
     fun postApply(on_sale: String?, video: String?, thumb: String, album: MutableList<String>) {
         val dialog = LoadingCommon.showLoadingDialog(this, "处理中...")
         val shopId: String = Hawk.get("shop_id", "")
-        if (VIDEOPATH.isEmpty()) {
+        if (localVideoPath.isEmpty()) {
             Observable.zip(
                 OssUtils.rxPutOss(
                     "gx-goods-img", "_thumb_$shopId", thumb, true
@@ -875,7 +875,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                 class3Name = mBinding.level3.text?.toString() ?: "三级"
                 title = mBinding.inputGoodsTitle.text?.toString() ?: ""
                 sellingPoint = mBinding.inputSellingPoint.text?.toString() ?: ""
-                videoPath = VIDEOPATH
+                videoPath = localVideoPath
                 // Adapter and list objects are passed directly, without making new lists.
                 imagePaths = imgAdapter.datas
                 unitOfMeasurement = mBinding.inputUnit.text?.toString() ?: ""

@@ -94,7 +94,7 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
      */
     var mList: ArrayList<RuleTypeBean> = ArrayList()
     var ruleName = mutableListOf<String>()
-    var VIDEOPATH = ""//视频路径
+    var localVideoPath = ""//视频路径
     var videoPhoto: String = ""
     var rich: String? = ""
     var photos: List<String>? = null
@@ -240,9 +240,9 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
                     imgAdapter.datas.addAll(photos!!)
                     imgAdapter.notifyDataSetChanged()
                 }
-                VIDEOPATH = pe.video
-                aivDelete.visibility = if (VIDEOPATH != "") View.VISIBLE else View.GONE
-                Glide.with(mContext).load(VIDEOPATH).into(imageView)
+                localVideoPath = pe.video
+                aivDelete.visibility = if (localVideoPath != "") View.VISIBLE else View.GONE
+                Glide.with(mContext).load(localVideoPath).into(imageView)
                 inputUnit.setText(pe.company)
                 mList.clear()
                 ruleName.clear()
@@ -290,9 +290,9 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
             mBinding.level3.text = it.class3Name
             mBinding.inputGoodsTitle.setText(it.title)
             mBinding.inputSellingPoint.setText(it.sellingPoint)
-            VIDEOPATH = it.videoPath
-            mBinding.aivDelete.visibility = if (VIDEOPATH != "") View.VISIBLE else View.GONE
-            Glide.with(mContext).load(VIDEOPATH).into(mBinding.imageView)
+            localVideoPath = it.videoPath
+            mBinding.aivDelete.visibility = if (localVideoPath != "") View.VISIBLE else View.GONE
+            Glide.with(mContext).load(localVideoPath).into(mBinding.imageView)
             photos = it.imagePaths
             imgAdapter.datas.clear()
             imgAdapter.notifyDataSetChanged()
@@ -437,7 +437,7 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
         when (v.id) {
             R.id.add_button -> viewModel.queryProductSpec()
             R.id.aivDelete -> {
-                VIDEOPATH = ""
+                localVideoPath = ""
                 mBinding.aivDelete.visibility = View.GONE
                 videoPhoto = ""
                 Glide.with(this)
@@ -516,7 +516,7 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
                     LogCommon.e("", "")
                     return
                 }
-                if (VIDEOPATH.isEmpty()) {
+                if (localVideoPath.isEmpty()) {
                     // With no video, the first album image becomes the thumbnail. It is reused as
                     // the thumb upload, not only shown on screen.
                     videoPhoto = imgAdapter.datas[0]
@@ -525,7 +525,7 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
                 // a failed response or error.
                 mBinding.publishModify.isClickable = false
                 mBinding.publishNow.isClickable = false
-                postApply("0", VIDEOPATH, videoPhoto, imgAdapter.datas)
+                postApply("0", localVideoPath, videoPhoto, imgAdapter.datas)
             }
             R.id.put_in_warehouse -> {//放入库
                 Log.e("7777777777888",photos?.size.toString())
@@ -547,19 +547,19 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
                     LogCommon.e("", "")
                     return
                 }
-                if (VIDEOPATH.isEmpty()) {
+                if (localVideoPath.isEmpty()) {
                     videoPhoto = imgAdapter.datas[0]
                 }
                 mBinding.putInWarehouse.isClickable = false
-                postApply("2", VIDEOPATH, videoPhoto, imgAdapter.datas)
+                postApply("2", localVideoPath, videoPhoto, imgAdapter.datas)
             }
             R.id.set_rule_btn -> {//设置商品规则
                 intent.setClass(mContext, ActivitySetRule::class.java)
                 startActivityForResult(intent, 100)
             }
             R.id.video_btn -> {
-                if (VIDEOPATH != "") {
-                    bundle.putString("video_path", VIDEOPATH)
+                if (localVideoPath != "") {
+                    bundle.putString("video_path", localVideoPath)
                     intent<ActivityPlayVideo>(bundle)
                 } else
                     AlertDialog.Builder(this)
@@ -618,13 +618,13 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
         val cursor = contentResolver.query(selectedVideo, filePathColumn, null, null, null)
         val found = cursor?.moveToFirst() == true
         val columnIndex = cursor?.getColumnIndex(filePathColumn[0])
-        VIDEOPATH = (if (found && columnIndex != null && columnIndex >= 0) cursor?.getString(columnIndex) else null) ?: ""
-        mBinding.aivDelete.visibility = if (VIDEOPATH != "") View.VISIBLE else View.GONE
+        localVideoPath = (if (found && columnIndex != null && columnIndex >= 0) cursor?.getString(columnIndex) else null) ?: ""
+        mBinding.aivDelete.visibility = if (localVideoPath != "") View.VISIBLE else View.GONE
         cursor?.close()
-        if (VIDEOPATH == "") return
+        if (localVideoPath == "") return
         mBinding.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         // 获取视频的缩略图
-        val bitmap = getVideoThumb(VIDEOPATH)
+        val bitmap = getVideoThumb(localVideoPath)
         // 设置图片展示
         Glide.with(mContext).load(bitmap).into(mBinding.imageView)
         // The thumbnail is written to a local file so it can be uploaded like the images.
@@ -700,7 +700,7 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
         val shopId = Hawk.get("shop_id", "")
         // Uploads run in parallel with zip and release waits until every upload has emitted. With
         // a video there is one more upload to the video bucket.
-        if (VIDEOPATH.isEmpty()) {
+        if (localVideoPath.isEmpty()) {
             Observable.zip(
                 OssUtils.rxPutOss("gx-goods-img", "_thumb_$shopId", thumb, true),
                 OssUtils.rxPutOss("gx-goods-img", "_album_$shopId", album, true),
@@ -857,7 +857,7 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
             releaseData.class3Name = mBinding.level3.text?.toString() ?: "三级"
             releaseData.title = mBinding.inputGoodsTitle.text?.toString() ?: ""
             releaseData.sellingPoint = mBinding.inputSellingPoint.text?.toString() ?: ""
-            releaseData.videoPath = VIDEOPATH
+            releaseData.videoPath = localVideoPath
             // The adapter's live lists are stored by reference, not copied.
             releaseData.imagePaths = imgAdapter.datas
             releaseData.unitOfMeasurement = mBinding.inputUnit.text?.toString() ?: ""
