@@ -267,13 +267,13 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                             ToastUtils.toast("未获取到用户信息")
                             return@subscribe
                         }
-                        val d = Bundle().apply {
+                        val withdrawBundle = Bundle().apply {
                             putString("phone", phone)
                         }
                         // 已绑定结算卡才进入提现，否则先去绑卡
                         it.data?.takeIf { list -> list.isNotEmpty() }?.toMutableList()?.let { _ ->
                             val intent = Intent(this, ActivityWithdraw::class.java)
-                            intent.putExtras(d)
+                            intent.putExtras(withdrawBundle)
                             startActivity(intent)
                         } ?: let {
                             ToastUtils.toast("请先绑定结算卡")
@@ -361,14 +361,14 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                         }
 
                         val list = ArrayList<String>()
-                        var a = ""
+                        var noticeText = ""
                         response.data?.notice_list?.let { data ->
                             for (bean in data) {
                                 list.add(bean.title.toString())
-                                a += bean.title + "    "
+                                noticeText += bean.title + "    "
                             }
                         }
-                        mBinding?.textAnnouncement?.setText(a)
+                        mBinding?.textAnnouncement?.setText(noticeText)
                     }
                 }
             }, { err ->

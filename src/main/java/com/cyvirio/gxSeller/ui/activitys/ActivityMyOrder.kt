@@ -27,29 +27,29 @@ class ActivityMyOrder : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         // The layout is inflated and bound here, so every later access goes through mBinding.
         mBinding = DataBindingUtil.setContentView(mActivity, R.layout.activity_my_order)
-        mBinding?.let { ith ->
-            ith.clickListener = this
+        mBinding?.let { binding ->
+            binding.clickListener = this
             // Top padding equal to the status bar height keeps the title bar content below the
             // status bar.
-            ith.includeTitle?.layoutTitle?.setPadding(
+            binding.includeTitle?.layoutTitle?.setPadding(
                 0,
                 StatusBarCommon.findStatusBarHeight(mActivity),
                 0,
                 0
             )
-            ith.includeTitle?.textTitleTitle?.text = "订单管理"
+            binding.includeTitle?.textTitleTitle?.text = "订单管理"
             titles = arrayOf("已支付", "已发货", "已完成")
             (FragmentMyOrder.KEY_HAVED_PAY..FragmentMyOrder.KEY_HAVED_FINISH).forEach {
                 loadFragment(it)
             }
             val adapter = FragmentAdapter(supportFragmentManager, fragments, titles)
-            ith.viewPagerId.adapter = adapter
-            ith.tabLayout.setupWithViewPager(ith.viewPagerId)
+            binding.viewPagerId.adapter = adapter
+            binding.tabLayout.setupWithViewPager(binding.viewPagerId)
             // A limit of 5 is above the two neighbours a three-page pager can have, so all three
             // fragments stay alive while switching tabs.
-            ith.viewPagerId.offscreenPageLimit = 5
-            ith.viewPagerId.currentItem = 0
-            ith.filterTv.setOnClickListener {
+            binding.viewPagerId.offscreenPageLimit = 5
+            binding.viewPagerId.currentItem = 0
+            binding.filterTv.setOnClickListener {
                 ChoseDateRangeDialog.show(supportFragmentManager, startTime, endTime, object : ChoseDateRangeDialog.onTimeRangeSelect {
                     override fun onSelect(star: Long?, end: Long?) {
                         startTime = star

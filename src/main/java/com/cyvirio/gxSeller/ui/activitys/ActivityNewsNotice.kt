@@ -27,30 +27,30 @@ class ActivityNewsNotice : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(mActivity, R.layout.activity_news_notice)
-        mBinding?.let { itb ->
-            itb.clickListener = this
-            itb.includeTitle?.textTitleTitle?.text = "消息通知"
-            itb.includeTitle?.layoutTitle?.setPadding(
+        mBinding?.let { binding ->
+            binding.clickListener = this
+            binding.includeTitle?.textTitleTitle?.text = "消息通知"
+            binding.includeTitle?.layoutTitle?.setPadding(
                 0,
                 StatusBarCommon.findStatusBarHeight(mActivity),
                 0,
                 0
             )
-            itb.recyclerView.layoutManager = LinearLayoutManager(mActivity)
-            itb.recyclerView.adapter = mAdapter
-            itb.smartRefreshLayout.setOnRefreshListener {
+            binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
+            binding.recyclerView.adapter = mAdapter
+            binding.smartRefreshLayout.setOnRefreshListener {
                 curPage = 0
                 // Old items are cleared before the reload so page 1 is not appended after them.
                 mAdapter.data.clear()
                 mAdapter.notifyDataSetChanged()
-                searchNews(itb.smartRefreshLayout)
+                searchNews(binding.smartRefreshLayout)
             }
-            itb.smartRefreshLayout.setOnLoadMoreListener {
-                searchNews(itb.smartRefreshLayout)
+            binding.smartRefreshLayout.setOnLoadMoreListener {
+                searchNews(binding.smartRefreshLayout)
             }
             // This runs the refresh listener, so the first load takes the same path as a pull to
             // refresh.
-            itb.smartRefreshLayout.autoRefresh()
+            binding.smartRefreshLayout.autoRefresh()
         }
     }
 
@@ -67,8 +67,8 @@ class ActivityNewsNotice : BaseActivity(), View.OnClickListener {
                 // Only a 200 code adds items. Null data adds nothing, but the list is still
                 // redrawn. Any other code steps the page back, so the next load asks for it again.
                 if (it.code == 200) {
-                    it.data?.let { da ->
-                        mAdapter.addDataAll(da)
+                    it.data?.let { notices ->
+                        mAdapter.addDataAll(notices)
                     }
                     mAdapter.notifyDataSetChanged()
                 } else curPage--

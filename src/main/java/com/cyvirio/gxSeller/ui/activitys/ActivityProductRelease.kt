@@ -224,9 +224,9 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
             } else {
                 View.VISIBLE
             }
-            mBinding.imageView?.let { it1 ->
+            mBinding.imageView?.let { imageView ->
                 Glide.with(mContext).load(localVideoPath)
-                    .into(it1)
+                    .into(imageView)
             }
 
             mBinding.inputUnit?.setText(it.company)
@@ -259,9 +259,9 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
 
             // good_specs goes through a JSON round trip to be re-read as RuleInputBean rows. Rows
             // are added only when the list is non-empty.
-            gson.fromJson<List<RuleInputBean>>(gson.toJson(it.good_specs), object : TypeToken<List<RuleInputBean>>() {}.type).let { ls ->
-                if (!ls.isNullOrEmpty()) {
-                    ls.toMutableList().let { list ->
+            gson.fromJson<List<RuleInputBean>>(gson.toJson(it.good_specs), object : TypeToken<List<RuleInputBean>>() {}.type).let { rows ->
+                if (!rows.isNullOrEmpty()) {
+                    rows.toMutableList().let { list ->
                         mBinding.ruleTitleBtn?.apply { ViewCommon.gradientVisibleView(arrayOf<View>(this), 500L) }
                         mAdapter.addDataAll(list)
                         mAdapter.notifyDataSetChanged()
@@ -434,8 +434,8 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     // Choosing a different first-level category clears the second and third
                     // levels, because they belong to the old parent. Re-selecting the same one
                     // keeps them.
-                    onSelected { s, i ->
-                        if (firstLevelId != i) {
+                    onSelected { name, id ->
+                        if (firstLevelId != id) {
                             level2Id = ""
                             mBinding.level2?.apply {
                                 text = ""
@@ -447,8 +447,8 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                                 hint = "三级"
                             }
                         }
-                        firstLevelId = i
-                        mBinding.firstLevel?.text = s
+                        firstLevelId = id
+                        mBinding.firstLevel?.text = name
                     }
                 }
             }
@@ -464,16 +464,16 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     SelectSortDialog::class.java.newInstance().run {
                         arguments = bundle
                         show(supportFragmentManager, SelectSortDialog::class.java.name)
-                        onSelected { s, i ->
-                            if (level2Id != i) {
+                        onSelected { name, id ->
+                            if (level2Id != id) {
                                 level3Id = ""
                                 mBinding.level3?.apply {
                                     text = ""
                                     hint = "三级"
                                 }
                             }
-                            level2Id = i
-                            mBinding.level2?.text = s
+                            level2Id = id
+                            mBinding.level2?.text = name
                         }
                     }
                 }
@@ -489,9 +489,9 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     SelectSortDialog::class.java.newInstance().run {
                         arguments = bundle
                         show(supportFragmentManager, SelectSortDialog::class.java.name)
-                        onSelected { s, i ->
-                            level3Id = i
-                            mBinding.level3?.text = s
+                        onSelected { name, id ->
+                            level3Id = id
+                            mBinding.level3?.text = name
                         }
                     }
                 }
@@ -723,15 +723,15 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     thumb_url, album_url
                 )
             }
-                .concatMap { os: Array<Any> ->
+                .concatMap { urls: Array<Any> ->
                     goodsRelease(
-                        on_sale, video, os[0] as String, Gson().toJson(
-                            os[1]
+                        on_sale, video, urls[0] as String, Gson().toJson(
+                            urls[1]
                         )
                     )
                 }
-                .subscribe({ stringCommonResultEntity2: CommonResultEntity2<List<String>> ->
-                    ToastUtils.toast(stringCommonResultEntity2.msg)
+                .subscribe({ result: CommonResultEntity2<List<String>> ->
+                    ToastUtils.toast(result.msg)
                     dialog.dismiss()
 
                     // Once a response arrives, the draft is cleared and further saves are turned
@@ -740,7 +740,7 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     viewModel.clearReleaseData()
                     isSaveReleaseData = false
 
-                    if (!(stringCommonResultEntity2.code == 200)) {
+                    if (!(result.code == 200)) {
                         mBinding.putInWarehouse?.isClickable = true
                         mBinding.publishModify?.isClickable = true
                         mBinding.publishNow?.isClickable = true
@@ -772,21 +772,21 @@ class ActivityProductRelease : BaseActivity(), View.OnClickListener {
                     vid_url, thumb_url, album_url
                 )
             }
-                .concatMap { os ->
+                .concatMap { urls ->
                     goodsRelease(
-                        on_sale, os[0] as String?, os[1] as String?, Gson().toJson(
-                            os[2]
+                        on_sale, urls[0] as String?, urls[1] as String?, Gson().toJson(
+                            urls[2]
                         )
                     )
                 }
-                .subscribe({ stringCommonResultEntity2: CommonResultEntity2<List<String>> ->
-                    ToastUtils.toast(stringCommonResultEntity2.msg)
+                .subscribe({ result: CommonResultEntity2<List<String>> ->
+                    ToastUtils.toast(result.msg)
                     dialog.dismiss()
 
                     viewModel.clearReleaseData()
                     isSaveReleaseData = false
 
-                    if (!(stringCommonResultEntity2.code == 200)) {
+                    if (!(result.code == 200)) {
                         mBinding.putInWarehouse?.isClickable = true
                         mBinding.publishModify?.isClickable = true
                         mBinding.publishNow?.isClickable = true

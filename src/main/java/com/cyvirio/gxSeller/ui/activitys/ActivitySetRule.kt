@@ -71,10 +71,10 @@ class ActivitySetRule : BaseActivity(),View.OnClickListener{
                 bundle.putString("type_id","")
                 val name = AddRuleDialog::class.java.name
                 // newInstance needs a public no-arg constructor.
-                val mItem = AddRuleDialog::class.java.newInstance()
-                mItem.arguments = bundle
-                mItem.show(supportFragmentManager, name)
-                mItem.onSelected{
+                val dialog = AddRuleDialog::class.java.newInstance()
+                dialog.arguments = bundle
+                dialog.show(supportFragmentManager, name)
+                dialog.onSelected{
                     // The list is emptied before reloading because searchRuleType appends.
                     mAdapter.data.clear()
                     mAdapter.notifyDataSetChanged()

@@ -111,30 +111,30 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
             // Only ImagePicker.RESULT_CODE_ITEMS is taken as a picker result; RESULT_OK from the picker is
             // ignored here.
             if (it?.resultCode == ImagePicker.RESULT_CODE_ITEMS) {
-                it.data?.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS)?.let { it1 ->
-                    if (it1 is ArrayList<*>) {
+                it.data?.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS)?.let { items ->
+                    if (items is ArrayList<*>) {
                         photos = ArrayList()
-                        it1.forEach { image ->
+                        items.forEach { image ->
                             if (image is ImageItem) {
                                 val path = FileUtils.getPath(this, image.uri)
                                 (photos as ArrayList<String>).add(path)
                             }
                         }
-                        val li = ArrayList<String>()
+                        val paths = ArrayList<String>()
                         photos?.forEach {
-                            li.add(it)
+                            paths.add(it)
                         }
 
                         // The album holds at most five images. Picks beyond the limit are dropped
                         // in order, so with 3 already shown and 4 picked, the first 2 are added
                         // and a toast is shown.
-                        if (li.size + imgAdapter.datas.size > 5) ToastUtils.toast("选择的图片不能多于五张")
-                        li.forEach { str ->
+                        if (paths.size + imgAdapter.datas.size > 5) ToastUtils.toast("选择的图片不能多于五张")
+                        paths.forEach { str ->
                             if (imgAdapter.datas.size < 5){
                                 imgAdapter.datas.add(str)
                             }
                         }
-                        Log.e("77777777777777777",li.size.toString())
+                        Log.e("77777777777777777",paths.size.toString())
                         imgAdapter.notifyDataSetChanged()
                         // Saving the draft and reloading it at once pushes the stored state back
                         // through the draft observer, which rebuilds the image list and spec
@@ -226,13 +226,13 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
             mAdapter.notifyDataSetChanged()
         }
         //获取商品详情
-        viewModel.liveDataProductEntity.observe(this) { pe ->
+        viewModel.liveDataProductEntity.observe(this) { product ->
             judge()
             mBinding.apply {
-                inputGoodsTitle.setText(pe.name)
-                inputSellingPoint.setText(pe.maidian)
+                inputGoodsTitle.setText(product.name)
+                inputSellingPoint.setText(product.maidian)
                 // imgs is a JSON array string of image URLs.
-                val list = gson.fromJson<List<String>>(pe.imgs, object : TypeToken<List<String>>() {}.type)
+                val list = gson.fromJson<List<String>>(product.imgs, object : TypeToken<List<String>>() {}.type)
                 if (!list.isNullOrEmpty()) {
                     photos = list.toMutableList()
                     // Images are appended, not replaced, so a second detail emission adds them
@@ -240,13 +240,13 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
                     imgAdapter.datas.addAll(photos!!)
                     imgAdapter.notifyDataSetChanged()
                 }
-                localVideoPath = pe.video
+                localVideoPath = product.video
                 aivDelete.visibility = if (localVideoPath != "") View.VISIBLE else View.GONE
                 Glide.with(mContext).load(localVideoPath).into(imageView)
-                inputUnit.setText(pe.company)
+                inputUnit.setText(product.company)
                 mList.clear()
                 ruleName.clear()
-                val goodSpecs = pe.good_specs
+                val goodSpecs = product.good_specs
                 if (!goodSpecs.isNullOrEmpty()) {
                     goodSpecs.toMutableList()
                 }
@@ -257,17 +257,17 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
                 ruleTypeBean.name = "规格"
                 mList.add(ruleTypeBean)
                 setSpaceTitle()
-                rich = pe.content
-                webView1.setHtml(pe.content)
-                firstLevelId = pe.firstLevelId
-                firstLevel.text = pe.firstLevelName
-                level2Id = pe.level2Id
-                level2.text = pe.level2Name
-                level3Id = pe.level3Id
-                level3.text = pe.level3Name
+                rich = product.content
+                webView1.setHtml(product.content)
+                firstLevelId = product.firstLevelId
+                firstLevel.text = product.firstLevelName
+                level2Id = product.level2Id
+                level2.text = product.level2Name
+                level3Id = product.level3Id
+                level3.text = product.level3Name
                 //设置零售数据
                 val list1: List<RuleInputBean>? = gson.fromJson<List<RuleInputBean>>(
-                    gson.toJson(pe.good_specs),
+                    gson.toJson(product.good_specs),
                     object : TypeToken<List<RuleInputBean>>() {}.type
                 )
                 if (!list1.isNullOrEmpty()){
@@ -446,8 +446,8 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
             }
             R.id.first_level_btn -> {
                 bundle.putString("pid", "")
-                createDialog<SelectSortDialog>(bundle).onSelected { t1, t2 ->
-                    if (firstLevelId != t2) {
+                createDialog<SelectSortDialog>(bundle).onSelected { name, id ->
+                    if (firstLevelId != id) {
                         level2Id = ""
                         mBinding.level2.text = ""
                         mBinding.level2.hint = "二级"
@@ -455,8 +455,8 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
                         mBinding.level3.text = ""
                         mBinding.level3.hint = "三级"
                     }
-                    firstLevelId = t2
-                    mBinding.firstLevel.text = t1
+                    firstLevelId = id
+                    mBinding.firstLevel.text = name
                 }
             }
             R.id.go_back -> finish()
@@ -466,14 +466,14 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
                     return
                 }
                 bundle.putString("pid", firstLevelId)
-                createDialog<SelectSortDialog>(bundle).onSelected { t1, t2 ->
-                    if (level2Id != t2) {
+                createDialog<SelectSortDialog>(bundle).onSelected { name, id ->
+                    if (level2Id != id) {
                         level3Id = ""
                         mBinding.level3.text = ""
                         mBinding.level3.hint = "三级"
                     }
-                    level2Id = t2
-                    mBinding.level2.text = t1
+                    level2Id = id
+                    mBinding.level2.text = name
                 }
             }
             R.id.level_3_btn -> {
@@ -486,9 +486,9 @@ class ActivitySkuEdit : BaseActivity(), View.OnClickListener {
                     return
                 }
                 bundle.putString("pid", level2Id)
-                createDialog<SelectSortDialog>(bundle).onSelected { t1, t2 ->
-                    level3Id = t2
-                    mBinding.level3.text = t1
+                createDialog<SelectSortDialog>(bundle).onSelected { name, id ->
+                    level3Id = id
+                    mBinding.level3.text = name
                 }
             }
             R.id.llRichBtn,

@@ -125,7 +125,7 @@ class BluetoothPrintActivity: BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun onAdapterClickListener(view: View, bd: BluetoothDevice, pos: Int) {
+    private fun onAdapterClickListener(view: View, device: BluetoothDevice, pos: Int) {
         // Checked before showing the dialog or connecting, so an empty list never opens a
         // connection.
         if (invoiceInformationArr.isEmpty()) {
@@ -135,17 +135,17 @@ class BluetoothPrintActivity: BaseActivity(), View.OnClickListener {
         loadingDialog = LoadingCommon.showLoadingDialog(this,"处理中...")
 
         // Printing starts in the connect callback, only once connectUse reports the device ready.
-        bluetoothCommon.connectUse(bd) {
+        bluetoothCommon.connectUse(device) {
             bluetoothCommon.printFace(invoiceInformationArr)
         }
     }
 
     companion object {
-        fun forward(context: Context, iif: List<InvoiceInformation>) {
+        fun forward(context: Context, invoices: List<InvoiceInformation>) {
             val intent = Intent(context, BluetoothPrintActivity::class.java)
             // Sent as a Parcelable array; onCreate reads it back with getParcelableArrayExtra
             // under the same "array" key.
-            intent.putExtra("array", iif.toTypedArray())
+            intent.putExtra("array", invoices.toTypedArray())
             context.startActivity(intent)
         }
     }

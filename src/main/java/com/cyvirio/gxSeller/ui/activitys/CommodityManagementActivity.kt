@@ -22,9 +22,9 @@ class CommodityManagementActivity : BaseActivity(), View.OnClickListener {
         mBinding = DataBindingUtil.setContentView(mActivity, R.layout.activity_commodity_management)
         mBinding?.let {
             it.clickListener = this
-            it.includeTitle?.let { ing ->
-                ing.textTitleTitle.text = "商品管理"
-                ing.layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
+            it.includeTitle?.let { titleBar ->
+                titleBar.textTitleTitle.text = "商品管理"
+                titleBar.layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
             }
         }
     }

@@ -36,11 +36,11 @@ class RefundManagerActivity : BaseActivity(), View.OnClickListener {
         mBinding.apply {
             // Tab titles line up by index with the fragments added next, so both must keep the
             // same order and count.
-            val ss = arrayOf("补货单", "已完成")
+            val titles = arrayOf("补货单", "已完成")
             // Each fragment gets its index as "args_keys": 0 for the first tab, 1 for the second.
             loadFragment(RefundManagerFragment.TYPE_REPLENISHMENT_ORDER)
             loadFragment(RefundManagerFragment.TYPE_SUCCESSFUL)
-            val adapter = FragmentAdapter(supportFragmentManager, fragments, ss)
+            val adapter = FragmentAdapter(supportFragmentManager, fragments, titles)
             viewPagerId.adapter = adapter
             tabLayout.setupWithViewPager(viewPagerId)
             // A limit of 3 is more than the two pages, so both pages stay alive and neither is

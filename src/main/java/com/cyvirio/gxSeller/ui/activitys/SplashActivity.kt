@@ -23,11 +23,11 @@ class SplashActivity : BaseActivity() {
         setContentView(R.layout.activity_splash)
         // A stored value of 0 (or no value yet) means the privacy dialog has not been accepted;
         // any other value skips the dialog.
-        val ppuad = Hawk.get<Int>("ppuad", 0)
+        val privacyPolicyAgreed = Hawk.get<Int>("ppuad", 0)
         handler.postDelayed((if (SessionUtil.get().loginInfo == null) {
             //去登录
             Runnable {
-                if (ppuad == null || ppuad!=0) {
+                if (privacyPolicyAgreed == null || privacyPolicyAgreed!=0) {
                     goLoginActivity()
                 }else{
                     //没同意条款
@@ -46,7 +46,7 @@ class SplashActivity : BaseActivity() {
         }else{
             //去首页
             Runnable {
-                if (ppuad == null || ppuad!=0) {
+                if (privacyPolicyAgreed == null || privacyPolicyAgreed!=0) {
                     // Unlike the login branch, this branch does not finish the splash, so it stays
                     // in the back stack.
                     MainActivity.start(this@SplashActivity)
