@@ -30,10 +30,10 @@ class ActivityWithDrawCode : BaseActivity(),View.OnClickListener {
         mBinding = DataBindingUtil.setContentView(mActivity,R.layout.activity_withdraw_code)
         mBinding?.let {
             it.clickListener = this
-            val includeTitleBlackBinding = it.includeTitle
+            val titleBar = it.includeTitle
             it.poneNumber.text = Hawk.get("uphone")
-            includeTitleBlackBinding.textTitleTitle.text = "验证码"
-            includeTitleBlackBinding.layoutTitle.setPadding(0,StatusBarCommon.findStatusBarHeight(mActivity),0,0)
+            titleBar.textTitleTitle.text = "验证码"
+            titleBar.layoutTitle.setPadding(0,StatusBarCommon.findStatusBarHeight(mActivity),0,0)
         }
 
         val http = HttpRetrofitRequest.retrofit(Http_laowang_api::class.java)
