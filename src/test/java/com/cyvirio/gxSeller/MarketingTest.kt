@@ -112,10 +112,7 @@ class MarketingTest {
         val news = open(ActivityNewsNotice::class.java)
         assertTrue(TestServer.waitUntil { news.mAdapter.dataSize == 10 })
         val more = news.mBinding!!.smartRefreshLayout
-        TestServer.offline {
-            more.autoLoadMore()
-            assertTrue(TestServer.waitUntil { more.getChildAt(more.childCount - 1).visibility == View.GONE })
-        }
+        TestServer.failLoadMore(more)
         news.searchNews(more)
         assertTrue(TestServer.waitUntil { news.mAdapter.dataSize == 12 })
         assertEquals("平台公告第1期", news.mAdapter.data[11].title)

@@ -141,10 +141,7 @@ class MoneyTest {
         val centre = open(ActivitySettlementCenter::class.java)
         assertTrue(TestServer.waitUntil { centre.mAdapter.dataSize == 10 })
         val more = centre.mBinding!!.smartRefreshLayout
-        TestServer.offline {
-            more.autoLoadMore()
-            assertTrue(TestServer.waitUntil { more.getChildAt(more.childCount - 1).visibility == View.GONE })
-        }
+        TestServer.failLoadMore(more)
         more.autoLoadMore()
         assertTrue(TestServer.waitUntil { centre.mAdapter.dataSize == 12 })
     }

@@ -1,12 +1,15 @@
 package com.cyvirio.gxSeller
 
 import android.os.Looper
+import android.view.View
 import com.cyvirio.gxSeller.basekt.bean.LoginEntity
 import com.cyvirio.gxSeller.basekt.utils.SessionUtil
 import com.cyvirio.gxSeller.server.ShopServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.orhanobut.hawk.Hawk
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 object TestServer {
@@ -29,6 +32,12 @@ object TestServer {
         val port = server.port()
         server.stop()
         try { block() } finally { server.start(port) }
+    }
+
+    /** Pulls up [more] with the server down and waits until the failed load-more hides its footer. */
+    fun failLoadMore(more: SmartRefreshLayout) = offline {
+        more.autoLoadMore()
+        assertTrue(waitUntil { more.getChildAt(more.childCount - 1).visibility == View.GONE })
     }
 
     fun login(phone: String = "13800000001", password: String = "123456"): JsonObject {
